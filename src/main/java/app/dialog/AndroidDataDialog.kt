@@ -1,0 +1,32 @@
+package app.dialog
+
+import K.a_2
+import android.view.View
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.syvorix.yuyin.App
+import com.syvorix.yuyin.R
+
+class AndroidDataDialog {
+    private var dialog: CustomDialog? = null
+
+    fun show(onAndroidDataClickListener: OnAndroidDataClickListener): AndroidDataDialog {
+        // Passes true to d1, whereas the lock, banner and privacy dialogs pass false.
+        dialog = CustomDialog.g1(AndroidDataView(onAndroidDataClickListener))
+            .e1(a_2.b(App.getContext(), R.color.transparent))
+            .d1(true)
+        return this
+    }
+
+    /**
+     * Only the confirm click reaches the listener. Cancel is handled inside AndroidDataView.
+     */
+    interface OnAndroidDataClickListener {
+        fun onAndroidDataClick(view: View?)
+    }
+
+    companion object {
+        fun create(): AndroidDataDialog {
+            return AndroidDataDialog()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog
+
+import K.a_2
+import android.view.View
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.syvorix.yuyin.App
+import com.syvorix.yuyin.R
+
+class VoiceRecommendDialog {
+    private var dialog: CustomDialog? = null
+
+    fun show(onVoiceRecommendListener: OnVoiceRecommendListener): VoiceRecommendDialog {
+        dialog = CustomDialog.g1(VoiceRecommendView(onVoiceRecommendListener))
+            .e1(a_2.b(App.getContext(), R.color.transparent))
+        return this
+    }
+
+    /**
+     * The listener receives the dialog itself plus parsed numbers, because the yes button never
+     * calls dialog.R0() on its own.
+     */
+    interface OnVoiceRecommendListener {
+        fun onRecommend(dialog: CustomDialog?, view: View?, uid: Int, cost: Int)
+    }
+
+    companion object {
+        fun create(): VoiceRecommendDialog {
+            return VoiceRecommendDialog()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.util
+
+import com.syvorix.yuyin.model.FileModel
+
+/**
+ * Lists the entries under path as FileModel objects; DocumentFileLister returns an empty list when
+ * the path cannot be opened.
+ */
+interface FileLister {
+    fun listFiles(path : String) : List<FileModel>
+}

@@ -1,0 +1,80 @@
+package com.syvorix.yuyin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvorix.yuyin.model.apk.HomeData;
+
+/**
+ * A home section with a title, a load-more label and a content list, driven by a HomeUserBean.
+ */
+public abstract class ItemIndexUserBinding extends ViewDataBinding {
+  public final RecyclerView rvContent;
+
+  public final TextView tvIndexLoadMore;
+
+  public final TextView tvIndexTitle;
+
+  /**
+   * Set only through setM. The subclass reads it on each rebind.
+   */
+  protected HomeData.HomeUserBean mM;
+
+  public ItemIndexUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvContent, TextView tvIndexLoadMore, TextView tvIndexTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvContent = rvContent;
+    this.tvIndexLoadMore = tvIndexLoadMore;
+    this.tvIndexTitle = tvIndexTitle;
+  }
+
+  /**
+   * The implementation stores the bean and schedules a rebind. A null bean clears the title and
+   * passes false for load-more.
+   */
+  public abstract void setM(HomeData.HomeUserBean user);
+
+  /**
+   * Returns the last bean given to setM, or null before the first call.
+   */
+  public HomeData.HomeUserBean getM() {
+    return mM;
+  }
+
+  public static ItemIndexUserBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemIndexUserBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemIndexUserBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // All four factory methods share one layout id and must stay in step.
+    return ViewDataBinding.<ItemIndexUserBinding>inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static ItemIndexUserBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<ItemIndexUserBinding>inflateInternal(inflater, 2131493018, null, false, component);
+  }
+
+  public static ItemIndexUserBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemIndexUserBinding bind(View view, Object component) {
+    return (ItemIndexUserBinding)bind(component, view, 2131493018);
+  }
+}

@@ -1,0 +1,58 @@
+package com.syvorix.yuyin.global.data
+
+import store.MmkvStore
+import delegate.MmkvDelegate
+
+/**
+ * Every property is stored in the "app_config" MMKV instance under the key its lambda returns.
+ * Renaming a key string leaves the old stored value unread, and the default is returned instead.
+ */
+@MmkvStore(mmapID = "app_config")
+object AppConfig {
+
+    /**
+     * 用户是否已同意协议
+     */
+    var isAgreeService: Boolean by MmkvDelegate(false, Boolean::class.javaObjectType, { "key_permission_agreement" }, null)
+
+    /**
+     * 悬浮窗功能模式
+     */
+    var floatFunctionModel: Int by MmkvDelegate(0, Int::class.javaObjectType, { "key_float_function_model" }, null)
+
+    /**
+     * 悬浮窗长按消失的开关
+     */
+    var floatLongClickDismissEnable: Boolean by MmkvDelegate(true, Boolean::class.javaObjectType, { "key_float_dismiss" }, null)
+
+    /**
+     * 悬浮窗长按消失的等待时间
+     */
+    var floatLongClickDismissTime: Long by MmkvDelegate(850L, Long::class.javaObjectType, { "key_float_dismiss_time" }, null)
+
+    /**
+     * 悬浮窗播放的延迟时间
+     */
+    var floatPlayerDelayTime: Long by MmkvDelegate(0L, Long::class.javaObjectType, { "key_float_player_delay_time" }, null)
+
+    /**
+     * 悬浮窗挂件的本地路径
+     */
+    var floatPendantPath: String by MmkvDelegate("", String::class.java, { "key_float_pendant_path" }, null)
+
+    /**
+     * 悬浮窗绑定的 QQ
+     */
+    var floatBindQQ: String by MmkvDelegate("", String::class.java, { "key_float_function_bind_qq" }, null)
+
+    /**
+     * 登录时输入的手机号码
+     */
+    var userLoginPhone: String by MmkvDelegate(null, String::class.java, { "key_login_input_phone" }, null)
+
+    /**
+     * 首页弹窗横幅的显示时间记录
+     */
+    var indexShowPopupBannerTime: String by MmkvDelegate(null, String::class.java, { "key_show_index_popup_banner" }, null)
+
+}

@@ -1,0 +1,73 @@
+package com.syvorix.yuyin.global.manager
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.drake.logcat.LogCat
+import com.syvorix.yuyin.global.data.GlobalData
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class LoginInterceptManager : DefaultLifecycleObserver, CoroutineScope {
+    private val scope : CoroutineScope = MainScope()
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    /**
+     * Only the most recent waiting check is kept here, and resumeAfterLogin resumes that one.
+     */
+    private var continuation: CancellableContinuation<Boolean>? = null
+    fun checkLogin(loginAction: () -> Unit, nextAction: () -> Unit) {
+        // MainScope runs on the main dispatcher, so loginAction and nextAction both run on the
+        // main thread.
+        launch {
+            if(GlobalData.isLoggedIn()) {
+                nextAction()
+            }else{
+                loginAction() //启动登录
+                /* 登录状态 */
+                val result = suspendCancellableCoroutine { cont ->   // 暂停协程 等待唤醒
+                    continuation = cont
+                    LogCat.p("暂停协程，等待唤醒")
+                }
+                LogCat.p("已经恢复协程，继续执行")
+                // result is the login state when resumed, so nextAction runs only if login really
+                // succeeded.
+                if(result) nextAction()
+            }
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        LogCat.p("LoginInterceptManager - onDestroy")
+        // Cancel the waiting check first so it ends without nextAction, then cancel the whole
+        // scope.
+        continuation?.cancel()
+        this@LoginInterceptManager.cancel()
+    }
+    fun resumeAfterLogin(){ //当登录成功时需要调用 继续协程执行
+        continuation?.let {
+            if(!it.isCancelled){ //防止恢复已取消的协程
+                it.resume(GlobalData.isLoggedIn(), null)
+            }
+        }
+    }
+
+    companion object {
+        private var instance : LoginInterceptManager?= null
+        /**
+         * Lazily creates one shared instance; later calls return the same object.
+         */
+        fun getOrCreateInstance(): LoginInterceptManager? {
+            if (instance == null) {
+                instance = LoginInterceptManager()
+            }
+            return instance
+        }
+        fun requireInstance() = getOrCreateInstance()!!
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvorix.yuyin.module.search
+
+import ads.AdCallback
+
+/**
+ * Passed to loadAndShowAd; every interstitial event is received and ignored.
+ */
+class InterstitialAdListener : AdCallback {
+    override fun onAdShow() {
+    }
+
+    override fun onAdLoaded() {
+    }
+
+    override fun onAdFailed(errorMsg: String) {
+    }
+
+    override fun onAdClosed() {
+    }
+}
