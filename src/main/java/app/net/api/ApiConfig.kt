@@ -12,7 +12,15 @@ object ApiConfig {
      * The link builders here and in ShareLinks read this each time they run. Reassigning it
      * therefore changes every link built afterwards, but not strings built before.
      */
-    var baseUrl = "https://demoapp.example"
+    @JvmField
+    var baseUrl = System.getProperty("yuyin.baseUrl")?.trimEnd('/') ?: "https://demoapp.example"
+
+    // 调用处使用的别名
+    val instance get() = this
+    val BASE_URL get() = baseUrl
+    fun getBaseUrl() = baseUrl
+    fun baseUrl() = baseUrl
+    fun getVoice() = VoiceApi.voice
 
     /** App接口 */
     object AppApi {
@@ -20,10 +28,10 @@ object ApiConfig {
         var main = "/client/android/main"
 
         /** 获取轮播广告或推广列表 */
-        var banner = "/client/banner"
+        @JvmField var banner = "/client/banner"
 
         /** 获取应用程序配置详情 */
-        var configure = "/client/android/configure"
+        @JvmField var configure = "/client/android/configure"
 
         /** 挂件类型列表 */
         var pendant = "/client/android/pendant"
@@ -36,12 +44,17 @@ object ApiConfig {
 
         /** 获取赚金币页面相关数据 */
         var task = "/client/task"
+
+        // 调用处使用的别名
+        val instance get() = this
+        fun getBanner() = banner
+        fun getConfigure() = configure
     }
 
     /** 语音评论接口 */
     object CommentApi {
         /** 获取语音评论列表、热榜列表 */
-        var comment = "/client/activity/comment"
+        @JvmField var comment = "/client/activity/comment"
 
         /** 回复评论 */
         var commentReply = "/client/activity/commentReply"
@@ -50,7 +63,12 @@ object ApiConfig {
         var commentDetail = "/client/activity/commentDetail"
 
         /** 评论点赞 */
-        var commentLike = "/client/activity/commentLike"
+        @JvmField var commentLike = "/client/activity/commentLike"
+
+        // 调用处使用的别名
+        val instance get() = this
+        fun getComment() = comment
+        fun getCommentLike() = commentLike
     }
 
     /** 动态接口 */
@@ -66,7 +84,11 @@ object ApiConfig {
         var follow = "/client/activity/follow"
 
         /** 点赞动态 */
-        var like = "/client/activity/like"
+        @JvmField var like = "/client/activity/like"
+
+        // 调用处使用的别名
+        val instance get() = this
+        fun getLikeUrl() = like
     }
 
     /** Auth接口 */
@@ -87,6 +109,13 @@ object ApiConfig {
 
         /** 获取验证码 */
         var smsLoginCaptcha = "/client/auth/smsLoginCaptcha"
+
+        // 调用处使用的别名
+        fun qqLogin() = qqLogin
+        fun wechatLogin() = wechatLogin
+        fun passwordLogin() = passwordLogin
+        fun smsLogin() = smsLogin
+        fun smsLoginCaptcha() = smsLoginCaptcha
     }
 
     /** Message接口 */
@@ -135,6 +164,9 @@ object ApiConfig {
 
         /** 购买商品 */
         var shopBuy = "/client/shop/buy"
+
+        // 调用处使用的别名
+        val instance get() = this
     }
 
     /** 举报接口 */
@@ -170,26 +202,31 @@ object ApiConfig {
     object TopicApi {
 
         /** 获取话题详情 */
-        var topic = "/client/topic"
+        @JvmField var topic = "/client/topic"
 
         /** 获取话题列表 */
         var topicList = "/client/topic/list"
 
         /** 关注/取消关注话题 */
-        var topicFollow = "/client/topic/follow"
+        @JvmField var topicFollow = "/client/topic/follow"
 
         /** 话题-城市详情 */
         var cityDetail = "/client/city/detail"
+
+        // 调用处使用的别名
+        val instance get() = this
+        fun getTopic() = topic
+        fun getTopicFollow() = topicFollow
     }
 
     /** User接口 */
     object UserApi {
 
         /** 获取用户详情、保存用户信息 */
-        var user = "/client/user"
+        @JvmField var user = "/client/user"
 
         /** 认证信息 */
-        var auth = "/client/user/auth"
+        @JvmField var auth = "/client/user/auth"
 
         /** 关注用户、取消关注 */
         var follow = "/client/user/follow"
@@ -204,13 +241,13 @@ object ApiConfig {
         var point = "/client/user/point"
 
         /** 用户密码设置 */
-        var password = "/client/user/password"
+        @JvmField var password = "/client/user/password"
 
         /** 注销用户账号 */
         var destroy = "/client/user/destroy"
 
         /** 获取验证码 */
-        var destroyCaptcha = "/client/user/destroyCaptcha"
+        @JvmField var destroyCaptcha = "/client/user/destroyCaptcha"
 
         /** 绑定第三方账号 */
         var thirdParty = "/client/user/thirdParty"
@@ -231,34 +268,42 @@ object ApiConfig {
             // and is inserted as digits.
             return "$baseUrl/mobile/user-level.html?name=$name&experience=$experience&avatar=${URLEncoder.encode(avatar, "UTF-8")}"
         }
+
+        // 调用处使用的别名
+        val instance get() = this
+        fun getAuth() = auth
+        fun getPassword() = password
+        fun getUser() = user
+        fun getDestroyCaptcha() = destroyCaptcha
+        fun logout() = destroy
     }
 
     /** Voice接口 */
     object VoiceApi {
 
         /** 编辑信息或者上传声音文件 */
-        var voice = "/client/voice"
+        @JvmField var voice = "/client/voice"
 
         /** 语音标签 */
-        var tag = "/client/voice/tag"
+        @JvmField var tag = "/client/voice/tag"
 
         /** 我的语音列表，声音文件列表 */
-        var list = "/client/voice/list"
+        @JvmField var list = "/client/voice/list"
 
         /** 收藏的语音列表 */
-        var collect = "/client/voice/collect"
+        @JvmField var collect = "/client/voice/collect"
 
         /** 购买语音 */
-        var buy = "/client/voice/buy"
+        @JvmField var buy = "/client/voice/buy"
 
         /** 语音点赞 */
         var like = "/client/voice/like"
 
         /** 语音打赏 */
-        var reward = "/client/voice/reward"
+        @JvmField var reward = "/client/voice/reward"
 
         /** 修改语音审核状态 */
-        var audit = "/client/voice/audit"
+        @JvmField var audit = "/client/voice/audit"
 
         /** 不授权语音 */
         var refuse = "/client/voice/refuse"
@@ -276,9 +321,84 @@ object ApiConfig {
         var download = "/client/voice/download"
 
         /** 语音榜单 */
-        var rank = "/client/voice/rank"
+        @JvmField var rank = "/client/voice/rank"
 
         /** 记录浏览次数 */
         var browse = "/client/voice/browse"
+
+        // 调用处使用的别名
+        val instance get() = this
+        fun getAudit() = audit
+        fun getBuy() = buy
+        fun getCollect() = collect
+        fun getList() = list
+        fun getRank() = rank
+        fun getReward() = reward
+        fun getTag() = tag
+        fun getVoice() = voice
+        fun getUploadVoiceUrl() = voice
+    }
+
+    // 调用处使用的别名分组（旧名称，指向上面的路径）
+    object User {
+        val url get() = UserApi.user
+        val follow get() = UserApi.follow
+        val info get() = UserApi.auth
+        val manage get() = UserApi.disable
+        val supervise get() = UserApi.lock
+    }
+
+    object Voice {
+        val detail get() = VoiceApi.voice
+        val buy get() = VoiceApi.buy
+        val like get() = VoiceApi.like
+        val favorite get() = VoiceApi.collect
+        val item get() = VoiceApi.item
+        val audition get() = VoiceApi.audition
+        val pass get() = VoiceApi.audit
+        val resubmit get() = VoiceApi.audit
+        val refuse get() = VoiceApi.refuse
+        val clean get() = VoiceApi.item
+    }
+
+    object Feed {
+        val detail get() = ActivityApi.activity
+        val top get() = ActivityApi.activity
+        val lock get() = ActivityApi.activity
+        val delete get() = ActivityApi.activity
+        fun publish() = ActivityApi.activity
+    }
+
+    object Comment {
+        val list get() = CommentApi.comment
+        val publish get() = CommentApi.comment
+        val delete get() = CommentApi.comment
+        val detail get() = CommentApi.commentDetail
+        val replies get() = CommentApi.commentDetail
+        val root get() = CommentApi.commentReply
+    }
+
+    object Pay {
+        val order get() = PayApi.order
+        val vipPackage get() = PayApi.vipPackage
+        val vipPackages get() = PayApi.vipPackage
+        val coinPackage get() = PayApi.coinPackage
+        val activateVip get() = PayApi.vipExchange
+    }
+
+    object Report {
+        fun getUser() = ReportApi.user
+        fun getVoice() = ReportApi.voice
+        fun getActivity() = ReportApi.activity
+        fun getActivityComment() = ReportApi.activityComment
+    }
+
+    object Search {
+        val user get() = SearchApi.user
+        val voice get() = SearchApi.voice
+    }
+
+    object City {
+        fun detailUrl() = TopicApi.cityDetail
     }
 }

@@ -9,14 +9,14 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.http.exceion.PhoneException
 import com.syvorix.yuyin.http.exceion.TokenException
 import com.syvorix.yuyin.model.apk.BaseResultModel
-import context.AppContext
-import convert.Converter
+import com.syvorix.yuyin.App
+import com.drake.net.convert.NetConverter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import request.kType
+import com.drake.net.request.kType
 import toast.ToastUtils
 import dialog.DialogBuilder
 import java.io.File
@@ -31,8 +31,8 @@ class ApiResponseConverter(
     private val codeKey: String = "code",
     private val dataKey: String = "data",
     private val msgKey: String = "msg",
-) : Converter {
-    override fun <R> convert(succeed: Type, response: Response): R? {
+) : NetConverter {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
         try {
             // A byte-array or File result without a Content-Disposition header is treated as not a
             // download and falls through to the envelope parsing below.
@@ -45,7 +45,7 @@ class ApiResponseConverter(
             }
             // Only ConvertException, meaning the default converter cannot handle this type, is
             // swallowed. Any other exception propagates.
-            return Converter.convert(succeed, response)
+            return NetConverter.onConvert(succeed, response)
         } catch (ignore: ConvertException) {
             // 默认转换器无法处理，按接口格式解析
         }
@@ -64,16 +64,16 @@ class ApiResponseConverter(
                     val code = jsonObject.getInt(codeKey)
                     val msg = jsonObject.optString(
                         msgKey,
-                        AppContext.context.getString(R.string.error_msg_response_exception)
+                        App.context.getString(R.string.error_msg_response_exception)
                     )
 
                     // The header and the state flag are checked before the code, so they override
                     // every code, including 0.
                     if ("invalid" == response.headers["User-Account"]) {
-                        throw TokenException(response, msg, code = code)
+                        throw TokenException(response, msg, extra = code)
                     }
                     if (jsonObject.optBoolean("state", false)) {
-                        throw PhoneException(response, msg, code = code)
+                        throw PhoneException(response, msg, extra = code)
                     }
 
                     when (code) {

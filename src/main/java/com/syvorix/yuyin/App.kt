@@ -6,14 +6,14 @@ import android.content.Context
 import androidx.multidex.MultiDex
 import ad.AdInitializer
 import app.net.api.ApiConfig
-import callback.ErrorCallback
+import com.drake.net.interfaces.NetErrorHandler
 import com.drake.logcat.LogCat
 import com.kongzue.dialogx.DialogX
 import com.syvorix.yuyin.global.data.AppConfig
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import app.net.response.ApiResponseConverter
-import cookie.PersistentCookieJar
+import com.drake.net.cookie.PersistentCookieJar
 import app.util.CrashHandler
 import footer.RefreshFooterImpl
 import header.RefreshHeaderImpl
@@ -21,10 +21,10 @@ import http.HttpClientSetup
 import interceptor.AuthInterceptor
 import interceptor.SessionStore
 import app.media.ActivityTracker
-import net.HttpClientManager
-import serialization.SerializerRegistry
-import app.serialization.JsonSerializer
-import state.ResourceDefaults
+import com.drake.net.NetConfig
+import com.drake.serialize.serialize.Serialize
+import com.syvorix.yuyin.global.data.hook.JsonSerializeHook
+import com.drake.statelayout.StateConfig as ResourceDefaults
 import theme.ThemeManager
 import toast.ToastUtils
 import tracker.AppTracker
@@ -59,14 +59,14 @@ class App : Application() {
         MMKV.initialize(app)
 
         // 注册自定义序列化器
-        SerializerRegistry.register(JsonSerializer())
+        Serialize.hook = JsonSerializeHook()
 
         // 配置 LogCat
         LogCat.k(false)
         LogCat.l("logbin")
 
         // 配置 HTTP 客户端（OkHttp）网络参数
-        HttpClientManager.initialize(ApiConfig.getBaseUrl(), context) {
+        NetConfig.initialize(ApiConfig.getBaseUrl(), context) {
             // The lambda's receiver is the OkHttpClient.Builder, passed on as this. The "logbin"
             // string is the same one given to LogCat.l above.
             configureHttpClient(app, "logbin", this)
@@ -149,7 +149,7 @@ class App : Application() {
     }
 
     // 使用接口的默认错误处理
-    class ErrorHandler : ErrorCallback
+    class ErrorHandler : NetErrorHandler
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ViewBindings;
 
 /**
@@ -232,7 +232,7 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
             ViewBindings.setVisibleOrGone(this.layoutBottomOperate, mMIdPositive);
             // The include receives the same m, which may be null.
             this.layoutIncludeFeed.setM(m);
-            TextBindingAdapter.setText(this.tvCommentInput, mMIsLockCommentInputText);
+            TextViewBindingAdapter.setText(this.tvCommentInput, mMIsLockCommentInputText);
         }
         // Runs the include's pending work after setM, so it renders the new bean in this same
         // pass.

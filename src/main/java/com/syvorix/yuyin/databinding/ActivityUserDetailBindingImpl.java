@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.NumberBindings;
+import app.drawable.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -22,9 +22,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.syvorix.yuyin.model.user.UserData;
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity;
 
-import adapter.BackgroundBindingAdapter;
-import adapter.ImageBindingAdapter;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserData.UserBean to the detail views. Only the bean given to setM drives view updates;
@@ -313,29 +313,29 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.ivUserSex, mMUserGender);
+            ImageViewBindingAdapter.setImageDrawable(this.ivUserSex, mMUserGender);
             this.ivUserVip.setVisibility(mMVipVisible);
             this.layoutUserAttest.setVisibility(mMAttestVisible);
-            BackgroundBindingAdapter.setBackground(this.tvFollow, mMFollowBackground);
-            TextBindingAdapter.setText(this.tvFollow, mMFollowText);
+            ViewBindingAdapter.setBackground(this.tvFollow, mMFollowBackground);
+            TextViewBindingAdapter.setText(this.tvFollow, mMFollowText);
             this.tvFollow.setTextColor(mMFollowTextColor);
             // isSelf uses INVISIBLE, not GONE, so the hidden follow button still holds its space
             // in the layout.
             this.tvFollow.setVisibility(mMVisibility);
             // The name fills both the title and the name field.
-            TextBindingAdapter.setText(this.tvTitle, mName);
+            TextViewBindingAdapter.setText(this.tvTitle, mName);
             // The text comes from attestName, but the row's visibility comes from attest.name, so
             // the two can disagree.
-            TextBindingAdapter.setText(this.tvUserAttest, mMAttestName);
-            NumberBindings.setIntText(this.tvUserFans, mMCountFans);
-            NumberBindings.setIntText(this.tvUserFollow, mMCountFollow);
+            TextViewBindingAdapter.setText(this.tvUserAttest, mMAttestName);
+            ViewBindings.setIntText(this.tvUserFans, mMCountFans);
+            ViewBindings.setIntText(this.tvUserFollow, mMCountFollow);
             // Built as "ID：" plus the id; for example, id 10086 gives "ID：10086". The colon is a
             // full-width character.
-            TextBindingAdapter.setText(this.tvUserId, mMIdID);
-            TextBindingAdapter.setText(this.tvUserLevel, mMLevelText);
-            TextBindingAdapter.setText(this.tvUserName, mName);
-            NumberBindings.setIntText(this.tvUserResLike, mMCountLike);
-            TextBindingAdapter.setText(this.tvUserSign, mMSignatureText);
+            TextViewBindingAdapter.setText(this.tvUserId, mMIdID);
+            TextViewBindingAdapter.setText(this.tvUserLevel, mMLevelText);
+            TextViewBindingAdapter.setText(this.tvUserName, mName);
+            ViewBindings.setIntText(this.tvUserResLike, mMCountLike);
+            TextViewBindingAdapter.setText(this.tvUserSign, mMSignatureText);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import app.drawable.ImageBindings;
 
 import com.syvorix.yuyin.BR;
 
-import h0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ChangerModel to the cover image and name text of one changer list item.
@@ -133,8 +133,8 @@ public class ItemChangerBindingImpl extends ItemChangerBinding {
 
             if ((dirtyFlags & 0x3L) != 0) {
 
-                ImageBindings.loadImage(this.ivChangerCover, mCoverId, null, i.a_2.b(this.ivChangerCover.getContext(), 2131231184), null);
-                d_2.b(this.tvChangerName, mName);
+                ImageBindings.loadImage(this.ivChangerCover, mCoverId, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChangerCover.getContext(), 2131231184), null);
+                TextViewBindingAdapter.setText(this.tvChangerName, mName);
             }
         }
     }

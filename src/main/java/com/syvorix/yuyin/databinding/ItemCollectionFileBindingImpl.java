@@ -9,7 +9,7 @@ import app.drawable.ViewBindings;
 
 import com.syvorix.yuyin.BR;
 
-import h0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FileModel's name, length and last-modified time to three text views.
@@ -137,7 +137,7 @@ public class ItemCollectionFileBindingImpl extends ItemCollectionFileBinding {
 
             if ((dirtyFlags & 0x3L) != 0) {
 
-                d_2.b(this.tvCollectionName, mName);
+                TextViewBindingAdapter.setText(this.tvCollectionName, mName);
                 ViewBindings.setText(this.tvCollectionSize, mLength);
                 // Formats on a 24-hour clock with seconds, e.g. 2 PM prints as 14:00:00.
                 ViewBindings.setDate(this.tvCollectionTime, mLastModified, "yyyy-MM-dd HH:mm:ss");

@@ -13,7 +13,7 @@ import com.syvorix.yuyin.R;
 import com.syvorix.yuyin.model.feed.CommentData;
 import com.syvorix.yuyin.model.user.UserData;
 
-import h0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -321,20 +321,20 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
 
             ImageBindings.loadImage(this.ivUserAttest, mUserAttestUrl, null, null, null);
             android.widget.ImageView view = this.ivUserAvatar;
-            ImageBindings.loadImage(view, mUserAvatarUrl, i.a_2.b(this.ivUserAvatar.getContext(), 2131231185), i.a_2.b(this.ivUserAvatar.getContext(), 2131231099), null);
+            ImageBindings.loadImage(view, mUserAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231185), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231099), null);
             // The reply block follows the size of the reply list, not countReply, so an empty or
             // null list hides it.
             ViewBindings.setVisibility(this.layoutCommentReply, mMCommentGetReplySizeInteger0);
             // The "all" link shows only for more than three replies, e.g. hidden at 3 and shown at
             // 4.
             ViewBindings.setVisibility(this.tvCommentAll, mCommentCountReplyInteger3);
-            d_2.b(this.tvCommentAll, mCommentAllText);
-            d_2.b(this.tvCommentComment, mCountReplyText);
+            TextViewBindingAdapter.setText(this.tvCommentAll, mCommentAllText);
+            TextViewBindingAdapter.setText(this.tvCommentComment, mCountReplyText);
             // Null content counts as not empty, so the content view stays visible when content is
             // null.
             ViewBindings.setVisibility(this.tvCommentContent, mCommentContentNotEmpty);
             ViewBindings.setContent(this.tvCommentContent, mCommentContentText);
-            d_2.b(this.tvCommentLike, mCountLikeText);
+            TextViewBindingAdapter.setText(this.tvCommentLike, mCountLikeText);
             ViewBindings.setFeedCreateTime(this.tvFeedTime, mMCommentGetAddTime);
             // setActivated exists only from API 11, so the liked state is applied only on builds
             // at that level or above.
@@ -346,7 +346,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewBindings.setBold(this.tvUserName, mMUserGetVipNotNull);
-            d_2.b(this.tvUserName, mUserName);
+            TextViewBindingAdapter.setText(this.tvUserName, mUserName);
             this.tvUserName.setTextColor(userNameTextColor);
         }
     }

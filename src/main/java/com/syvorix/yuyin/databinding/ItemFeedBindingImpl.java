@@ -1,9 +1,9 @@
 package com.syvorix.yuyin.databinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ImageBindings;
 import app.drawable.ViewBindings;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -273,11 +273,11 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
             ViewBindings.setVisibleOrGone(this.ivFeedTop, feedTop);
             ImageBindings.loadImageSized(this.ivUserAttest, feedAttestUrl, null, null, null);
             // Both drawables are resolved again from the avatar view's context on each pass.
-            ImageBindings.loadImageSized(this.ivUserAvatar, FeedAvatarUrl, DrawableResources.getDrawable(this.ivUserAvatar.getContext(), 2131231185), DrawableResources.getDrawable(this.ivUserAvatar.getContext(), 2131231099), null);
+            ImageBindings.loadImageSized(this.ivUserAvatar, FeedAvatarUrl, AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231185), AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231099), null);
             // The include receives the same FeedBean. Its views are written when executeBindingsOn
             // runs below.
             this.layoutIncludeFeedContent.setM(feed);
-            TextViewAdapter.setText(this.tvFeedBrowser, feedBrowserText);
+            TextViewBindingAdapter.setText(this.tvFeedBrowser, feedBrowserText);
             ViewBindings.setIntText(this.tvFeedComment, feedTextViewCountComment);
             ViewBindings.setIntText(this.tvFeedForward, feedTextViewCountRepost);
             ViewBindings.setIntText(this.tvFeedLike, feedTextViewCountLike);
@@ -289,7 +289,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewAdapter.setText(this.tvUserName, userName);
+            TextViewBindingAdapter.setText(this.tvUserName, userName);
             this.tvUserName.setTextColor(userNameColor);
         }
         // Runs after setM(feed) above, so the include reflects the new bean within the same pass.

@@ -18,8 +18,8 @@ import com.syvorix.yuyin.model.feed.TopicData;
 import com.syvorix.yuyin.model.user.UserData;
 import com.syvorix.yuyin.model.voice.ResListData;
 
-import adapters.TextBindingAdapter;
-import resources.ResourceDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -554,8 +554,8 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
         // voice skips the cover reload.
         if ((dirtyFlags & 0x23L) != 0) {
             ImageBindings.loadImage(this.ivForwardVoiceCover, mRepostVoiceCoverUrl,
-                    ResourceDrawables.getDrawable(this.ivForwardVoiceCover.getContext(), 2131231185),
-                    ResourceDrawables.getDrawable(this.ivForwardVoiceCover.getContext(), 2131231184), null);
+                    AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), 2131231185),
+                    AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), 2131231184), null);
             ViewBindings.setVisibleOrGone(this.layoutFeedForwardRoot, forwardRootShow);
             ViewBindings.setVisibleOrGone(this.layoutForwardTopic, forwardTopicShow);
             ViewBindings.setVisibleOrGone(this.layoutForwardVoice, forwardVoiceShow);
@@ -563,12 +563,12 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
             ViewBindings.setVisibleOrGone(this.tvForwardContent, forwardContentShow);
             ViewBindings.setRichText(this.tvForwardContent, mRepostContent);
             ViewBindings.setRichText(this.tvForwardName, mRepostNameText);
-            TextBindingAdapter.setText(this.tvTopicForwardName, mRepostTopicName);
+            TextViewBindingAdapter.setText(this.tvTopicForwardName, mRepostTopicName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             ImageBindings.loadImage(this.ivVoiceCover, mVoiceCoverUrl,
-                    ResourceDrawables.getDrawable(this.ivVoiceCover.getContext(), 2131231185),
-                    ResourceDrawables.getDrawable(this.ivVoiceCover.getContext(), 2131231184), null);
+                    AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), 2131231185),
+                    AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), 2131231184), null);
             ViewBindings.setVisibleOrGone(this.layoutFeedVoice, voiceShow);
             ViewBindings.setVisibleOrGone(this.layoutLocation, locationShow);
             ViewBindings.setVisibleOrGone(this.layoutRecord, recordShow);
@@ -576,20 +576,20 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
             ViewBindings.setVisibleOrGone(this.rvFeedImage, imageShow);
             ViewBindings.setVisibleOrGone(this.tvFeedContent, contentShow);
             ViewBindings.setRichText(this.tvFeedContent, mContent);
-            TextBindingAdapter.setText(this.tvLocation, mCityNameText);
-            TextBindingAdapter.setText(this.tvTopicName, mTopicName);
+            TextViewBindingAdapter.setText(this.tvLocation, mCityNameText);
+            TextViewBindingAdapter.setText(this.tvTopicName, mTopicName);
         }
         // Example: dirty 0x4 (repost user only) rebinds just this visibility.
         if ((dirtyFlags & 0x27L) != 0) {
             ViewBindings.setVisibleOrGone(this.tvForwardName, forwardNameShow);
         }
         if (forwardVoiceDirty != 0) {
-            TextBindingAdapter.setText(this.tvForwardVoiceIntroduce, forwardVoiceIntroduceText);
-            TextBindingAdapter.setText(this.tvForwardVoiceName, forwardVoiceNameText);
+            TextViewBindingAdapter.setText(this.tvForwardVoiceIntroduce, forwardVoiceIntroduceText);
+            TextViewBindingAdapter.setText(this.tvForwardVoiceName, forwardVoiceNameText);
         }
         if (voiceDirty != 0) {
-            TextBindingAdapter.setText(this.tvVoiceIntroduce, voiceIntroduceText);
-            TextBindingAdapter.setText(this.tvVoiceName, voiceNameText);
+            TextViewBindingAdapter.setText(this.tvVoiceIntroduce, voiceIntroduceText);
+            TextViewBindingAdapter.setText(this.tvVoiceName, voiceNameText);
         }
     }
     // dirty flag

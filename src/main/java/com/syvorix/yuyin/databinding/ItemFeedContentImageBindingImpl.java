@@ -15,8 +15,8 @@ import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.model.apk.FileBean;
 import com.syvorix.yuyin.model.feed.FeedData;
 
-import adapters.ColorDrawables;
-import resources.ResourceDrawables;
+import androidx.databinding.adapters.Converters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ImageBean into the image cell. Bit 0x1 means m changed and bit 0x2 means a full
@@ -145,8 +145,8 @@ public class ItemFeedContentImageBindingImpl extends ItemFeedContentImageBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The colour drawable comes from the image's own metadata, while the second drawable
             // is a fixed resource.
-            ImageBindings.loadImage(this.ivFeedImage, mImageUrlOrCache, ColorDrawables.fromColor(mImgMetadataDominantColor),
-                    ResourceDrawables.getDrawable(this.ivFeedImage.getContext(), 2131231184), null);
+            ImageBindings.loadImage(this.ivFeedImage, mImageUrlOrCache, Converters.convertColorToDrawable(mImgMetadataDominantColor),
+                    AppCompatResources.getDrawable(this.ivFeedImage.getContext(), 2131231184), null);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.drawable.ViewBindings;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FloatFunctionModel to the switch row: VIP badge visibility, icon and name.
@@ -126,7 +126,7 @@ public class ItemFloatFunctionSwitchBindingImpl extends ItemFloatFunctionSwitchB
 
             ViewBindings.setVisibleOrGone(this.ivFloatVip, mFunctionIsVip);
             ViewBindings.setImageRes(this.ivItemFloatFunction, mFunctionResId);
-            TextBindingAdapter.setText(this.tvItemFloatFunction, mFunctionNameId);
+            TextViewBindingAdapter.setText(this.tvItemFloatFunction, mFunctionNameId);
         }
     }
     // dirty flag

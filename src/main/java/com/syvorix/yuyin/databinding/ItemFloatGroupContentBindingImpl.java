@@ -9,7 +9,7 @@ import app.drawable.ViewBindings;
 
 import com.syvorix.yuyin.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFloatGroupContentBindingImpl extends ItemFloatGroupContentBinding  {
 
@@ -137,7 +137,7 @@ public class ItemFloatGroupContentBindingImpl extends ItemFloatGroupContentBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvResName, mName);
+            TextViewBindingAdapter.setText(this.tvResName, mName);
             ViewBindings.setFileSizeText(this.tvResSize, mLength);
         }
     }

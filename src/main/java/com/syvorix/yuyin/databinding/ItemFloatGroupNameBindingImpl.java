@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.drawable.ViewBindings;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFloatGroupNameBindingImpl extends ItemFloatGroupNameBinding  {
 
@@ -131,7 +131,7 @@ public class ItemFloatGroupNameBindingImpl extends ItemFloatGroupNameBinding  {
 
             // Background and text go to the same view, and either dirty bit refreshes both.
             ViewBindings.setBackgroundRes(this.tvFloatGroupName, mBackground);
-            TextBindingAdapter.setText(this.tvFloatGroupName, mName);
+            TextViewBindingAdapter.setText(this.tvFloatGroupName, mName);
         }
     }
     // dirty flag

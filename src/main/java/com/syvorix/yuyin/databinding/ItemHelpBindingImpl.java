@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.syvorix.yuyin.R;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemHelpBindingImpl extends ItemHelpBinding  {
 
@@ -148,9 +148,9 @@ public class ItemHelpBindingImpl extends ItemHelpBinding  {
 
             // Each pass fetches the two drawables from the view's context and hands them, with the
             // URL and 8, to loadImageSized. A null URL still goes through that call.
-            ImageBindings.loadImageSized(this.ivRecommendCover, mCoverUrl, DrawableResources.getDrawable(this.ivRecommendCover.getContext(), com.syvorix.yuyin.R.drawable.yes3x1), DrawableResources.getDrawable(this.ivRecommendCover.getContext(), com.syvorix.yuyin.R.drawable.no3x1), 8);
-            TextBindingAdapter.setText(this.tvRecommendDesc, mContent);
-            TextBindingAdapter.setText(this.tvRecommendTitle, mTitle);
+            ImageBindings.loadImageSized(this.ivRecommendCover, mCoverUrl, AppCompatResources.getDrawable(this.ivRecommendCover.getContext(), com.syvorix.yuyin.R.drawable.yes3x1), AppCompatResources.getDrawable(this.ivRecommendCover.getContext(), com.syvorix.yuyin.R.drawable.no3x1), 8);
+            TextViewBindingAdapter.setText(this.tvRecommendDesc, mContent);
+            TextViewBindingAdapter.setText(this.tvRecommendTitle, mTitle);
         }
     }
     // dirty flag

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ViewBindings;
 
 /**
@@ -182,13 +182,13 @@ public class ItemImportBindingImpl extends ItemImportBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkRes, mMChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkRes, mMChecked);
             this.checkRes.setVisibility(mMVisibilityViewVISIBLEViewGONE);
             ViewBindings.setImageRes(this.ivItemImportIcon, mMFileImage);
             this.layoutFileListInfo.setVisibility(mMIsDirectoryViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.tvFileListDate, mMFormatFileDate);
-            TextBindingAdapter.setText(this.tvFileListSize, mMFileSize);
-            TextBindingAdapter.setText(this.tvItemImportName, mMName);
+            TextViewBindingAdapter.setText(this.tvFileListDate, mMFormatFileDate);
+            TextViewBindingAdapter.setText(this.tvFileListSize, mMFileSize);
+            TextViewBindingAdapter.setText(this.tvItemImportName, mMName);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ViewBindings;
 
 /**
@@ -127,7 +127,7 @@ public class ItemIndexUserBindingImpl extends ItemIndexUserBinding {
 
             // Only a non-empty uri passes true. Both null and "" pass false.
             ViewBindings.setVisibleOrInvisible(this.tvIndexLoadMore, StringUserUriIsEmpty);
-            TextBindingAdapter.setText(this.tvIndexTitle, UserTitle);
+            TextViewBindingAdapter.setText(this.tvIndexTitle, UserTitle);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ViewBindings;
 
 /**
@@ -126,7 +126,7 @@ public class ItemIndexVoiceBindingImpl extends ItemIndexVoiceBinding {
 
             // Only a non-empty uri passes true. Both null and "" pass false.
             ViewBindings.setVisibleOrInvisible(this.tvIndexLoadMore, StringVoiceUriIsEmpty);
-            TextBindingAdapter.setText(this.tvIndexTitle, VoiceTitle);
+            TextViewBindingAdapter.setText(this.tvIndexTitle, VoiceTitle);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 import com.syvorix.yuyin.model.apk.HomeData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts the item's title into tvIndexTitle. tvIndexLoadMore is shown only when the item has a
@@ -135,7 +135,7 @@ public class ItemIndexVoiceItemBindingImpl extends ItemIndexVoiceItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.setVisibleOrInvisible(this.tvIndexLoadMore, mMUriLengthGreaterThan0);
-            TextBindingAdapter.setText(this.tvIndexTitle, mMTitle);
+            TextViewBindingAdapter.setText(this.tvIndexTitle, mMTitle);
         }
     }
     // dirty flag

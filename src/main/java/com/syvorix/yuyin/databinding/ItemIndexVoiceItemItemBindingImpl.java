@@ -18,7 +18,7 @@ import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 import com.syvorix.yuyin.model.voice.ResListData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a VoiceBean: a cover image from voiceCoverUrl, the bean's name, and the nested item's name
@@ -156,8 +156,8 @@ public class ItemIndexVoiceItemItemBindingImpl extends ItemIndexVoiceItemItemBin
             // Both drawables are resolved from the view's context on every pass. The url is passed
             // even when it is null.
             ImageBindings.loadImageSized(this.ivVoiceCover, mVoiceCoverUrl, AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), R.drawable.shape_cat_f8f8f8), AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), R.drawable.shape_cat_dddddd), null);
-            TextBindingAdapter.setText(this.tvVoiceIntroduce, mItemName);
-            TextBindingAdapter.setText(this.tvVoiceName, mName);
+            TextViewBindingAdapter.setText(this.tvVoiceIntroduce, mItemName);
+            TextViewBindingAdapter.setText(this.tvVoiceName, mName);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import app.drawable.ViewBindings;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.model.FileModel;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one FileModel row: the checkbox state and visibility, the name, and the size formatted by
@@ -156,9 +156,9 @@ public class ItemManagerGroupContentBindingImpl extends ItemManagerGroupContentB
             mMVisibilityViewVisibleViewInvisible = mMVisibility ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CheckedBindingAdapter.setChecked(this.checkRes, mMChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkRes, mMChecked);
             this.checkRes.setVisibility(mMVisibilityViewVisibleViewInvisible);
-            TextBindingAdapter.setText(this.tvResName, mMName);
+            TextViewBindingAdapter.setText(this.tvResName, mMName);
             // A null model passes 0 here, so the size text is whatever setFileSizeText produces
             // for 0.
             ViewBindings.setFileSizeText(this.tvResSize, mMLength);

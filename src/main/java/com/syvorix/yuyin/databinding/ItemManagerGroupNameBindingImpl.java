@@ -13,7 +13,7 @@ import app.drawable.ViewBindings;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.model.FileModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a FileModel as a group header, setting both the header's name text and its background
@@ -126,7 +126,7 @@ public class ItemManagerGroupNameBindingImpl extends ItemManagerGroupNameBinding
             // The background and the text both go to the same single view, because the header has
             // no other child views.
             ViewBindings.setBackgroundRes(this.tvManagerGroupName, mMBackground);
-            TextBindingAdapter.setText(this.tvManagerGroupName, mMName);
+            TextViewBindingAdapter.setText(this.tvManagerGroupName, mMName);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemMessageBindingImpl extends ItemMessageBinding {
 
@@ -184,7 +184,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // tvMessageUser is the only view this binding ever writes.
-            TextBindingAdapter.setText(this.tvMessageUser, messageUserName);
+            TextViewBindingAdapter.setText(this.tvMessageUser, messageUserName);
         }
     }
     // dirty flag

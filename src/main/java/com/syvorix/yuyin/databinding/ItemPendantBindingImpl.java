@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.databinding;
 
 import app.drawable.ImageBindings;
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemPendantBindingImpl extends ItemPendantBinding {
 
@@ -142,8 +142,8 @@ public class ItemPendantBindingImpl extends ItemPendantBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // 2131231184 is the drawable resource handed to the image loader
-            ImageBindings.loadImage(this.ivPendantCover, pendantCoverUrl, null, DrawableUtils.getDrawable(ivPendantCover.getContext(), 2131231184), null);
-            TextBindingAdapter.setText(this.tvPendantName, pendantName);
+            ImageBindings.loadImage(this.ivPendantCover, pendantCoverUrl, null, AppCompatResources.getDrawable(ivPendantCover.getContext(), 2131231184), null);
+            TextViewBindingAdapter.setText(this.tvPendantName, pendantName);
         }
     }
     // dirty flag

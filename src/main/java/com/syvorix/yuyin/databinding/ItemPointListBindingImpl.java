@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemPointListBindingImpl extends ItemPointListBinding {
 
@@ -151,10 +151,10 @@ public class ItemPointListBindingImpl extends ItemPointListBinding {
         // All four writes depend only on flags 0x3, so any change to m rewrites every field.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBalanceListNum, pointNumText);
+            TextViewBindingAdapter.setText(this.tvBalanceListNum, pointNumText);
             this.tvBalanceListNum.setTextColor(pointNumTextColor);
-            TextBindingAdapter.setText(this.tvBalanceListTime, pointTime);
-            TextBindingAdapter.setText(this.tvBalanceListTitle, pointRemark);
+            TextViewBindingAdapter.setText(this.tvBalanceListTime, pointTime);
+            TextViewBindingAdapter.setText(this.tvBalanceListTitle, pointRemark);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.BR;
 
-import bindingadapters.CheckedBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemReportBindingImpl extends ItemReportBinding {
 
@@ -134,8 +134,8 @@ public class ItemReportBindingImpl extends ItemReportBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both the checked state and the reason text go to the same checkbox.
-            CheckedBindingAdapter.setChecked(this.ckReason, reportChecked);
-            TextBindingAdapter.setText(this.ckReason, reportReason);
+            CompoundButtonBindingAdapter.setChecked(this.ckReason, reportChecked);
+            TextViewBindingAdapter.setText(this.ckReason, reportReason);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.R;
 import com.syvorix.yuyin.model.voice.ResListData;
 
-import adapters.TextBindingAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ResListData.VoiceBean to the item views. Any set dirty flag refreshes every view
@@ -185,13 +185,13 @@ public class ItemResBindingImpl extends ItemResBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null cover URL is still handed to the loader together with the two fixed drawables.
-      ImageBindings.loadImageSized(this.ivResCover, itemVoiceCoverUrl, DrawableResources.getDrawable(ivResCover.getContext(), 2131231185), DrawableResources.getDrawable(this.ivResCover.getContext(), 2131231184), null);
+      ImageBindings.loadImageSized(this.ivResCover, itemVoiceCoverUrl, AppCompatResources.getDrawable(ivResCover.getContext(), 2131231185), AppCompatResources.getDrawable(this.ivResCover.getContext(), 2131231184), null);
       this.ivResGold.setVisibility(itemGoldVisible);
       this.ivResHomemade.setVisibility(itemHomemadeVisible);
       this.ivResPrivate.setVisibility(itemPrivateVisible);
-      TextBindingAdapter.setText(this.tvItemCount, itemItemCountText);
-      TextBindingAdapter.setText(this.tvResName, itemName);
-      TextBindingAdapter.setText(this.tvResPlayCount, itemDownload);
+      TextViewBindingAdapter.setText(this.tvItemCount, itemItemCountText);
+      TextViewBindingAdapter.setText(this.tvResName, itemName);
+      TextViewBindingAdapter.setText(this.tvResPlayCount, itemDownload);
     }
   }
   // dirty flag

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.R;
 import com.syvorix.yuyin.model.voice.ResDetailData;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ViewBindings;
 
 /**
@@ -205,19 +205,19 @@ public class ItemResDetailBindingImpl extends ItemResDetailBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      CheckedBindingAdapter.setChecked(this.checkRes, itemChecked);
+      CompoundButtonBindingAdapter.setChecked(this.checkRes, itemChecked);
       this.checkRes.setVisibility(itemVisibilityVisibleGone);
       ViewBindings.setVisibleOrGone(this.tvResAudit, itemShowAuditState);
-      TextBindingAdapter.setText(this.tvResAudit, itemAuditText);
+      TextViewBindingAdapter.setText(this.tvResAudit, itemAuditText);
       // Applied on every pass, so a color change alone still needs the item to be marked dirty.
       this.tvResAudit.setTextColor(itemAuditTextColor);
       ViewBindings.setIntText(this.tvResDownloadNumber, itemCountDownload);
       ViewBindings.setFileSizeText(this.tvResDownloadSize, itemSize);
-      TextBindingAdapter.setText(this.tvResName, itemName);
+      TextViewBindingAdapter.setText(this.tvResName, itemName);
       // The name color is looked up again on every pass, even when the highlight flag has not
       // changed.
       this.tvResName.setTextColor(itemSearchHighLightTextColor);
-      TextBindingAdapter.setText(this.tvResNumber, itemPosition);
+      TextViewBindingAdapter.setText(this.tvResNumber, itemPosition);
     }
   }
   // dirty flag

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.model.voice.VoiceRewardData;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a VoiceRewardData.VoiceRewardBean to one reward row. Any set dirty flag refreshes every
@@ -187,16 +187,16 @@ public class ItemResRewardBindingImpl extends ItemResRewardBinding {
 
 
         // reward type icon chosen by item.type == 0
-        itemTypeDrawable = DrawableResources.getDrawable(ivRewardType.getContext(), itemTypeIsZero ? 2131231179 : 2131231178);
+        itemTypeDrawable = AppCompatResources.getDrawable(ivRewardType.getContext(), itemTypeIsZero ? 2131231179 : 2131231178);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ImageBindingAdapter.setImageDrawable(this.ivRewardType, itemTypeDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.ivRewardType, itemTypeDrawable);
       ImageBindings.loadImage(this.ivUserAttest, itemAttestPath, null, null);
-      ImageBindings.loadImage(this.ivUserHead, itemAvatarPath, DrawableResources.getDrawable(ivUserHead.getContext(), 2131231099), DrawableResources.getDrawable(this.ivUserHead.getContext(), 2131231099));
-      TextBindingAdapter.setText(this.tvRewardName, itemName);
+      ImageBindings.loadImage(this.ivUserHead, itemAvatarPath, AppCompatResources.getDrawable(ivUserHead.getContext(), 2131231099), AppCompatResources.getDrawable(this.ivUserHead.getContext(), 2131231099));
+      TextViewBindingAdapter.setText(this.tvRewardName, itemName);
       this.tvRewardName.setTextColor(itemNameColor);
-      TextBindingAdapter.setText(this.tvRewardNum, itemAmountJavaLangString);
+      TextViewBindingAdapter.setText(this.tvRewardNum, itemAmountJavaLangString);
       // addTime is passed through as a string. Any parsing or relative formatting happens inside
       // setRelativeTimeText.
       ViewBindings.setRelativeTimeText(this.tvRewardTime, javaLangStringItemAddTime);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.model.apk.TaskData;
 
-import adapter.ImageBindingAdapter;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemTaskBoxBindingImpl extends ItemTaskBoxBinding {
 
@@ -133,8 +133,8 @@ public class ItemTaskBoxBindingImpl extends ItemTaskBoxBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapter.setImageDrawable(this.ivTaskBox, boxStateImage);
-      TextBindingAdapter.setText(this.tvTaskBox, boxStateText);
+      ImageViewBindingAdapter.setImageDrawable(this.ivTaskBox, boxStateImage);
+      TextViewBindingAdapter.setText(this.tvTaskBox, boxStateText);
       this.tvTaskBox.setTextColor(boxStateTextColor);
     }
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.R;
 import com.syvorix.yuyin.model.apk.TaskData;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawable.ViewBindings;
 
 public class ItemTaskSignInBindingImpl extends ItemTaskSignInBinding {
@@ -260,10 +260,10 @@ public class ItemTaskSignInBindingImpl extends ItemTaskSignInBinding {
       ViewBindings.setBackground(this.mboundView2, circleBackground);
       this.tvResignText.setTextColor(resignTextColor);
       this.tvResignText.setVisibility(resignVisibility);
-      TextBindingAdapter.setText(this.tvSignRewardCount, rewardCountText);
-      TextBindingAdapter.setText(this.tvSignWeek, signWeekText);
+      TextViewBindingAdapter.setText(this.tvSignRewardCount, rewardCountText);
+      TextViewBindingAdapter.setText(this.tvSignWeek, signWeekText);
       this.tvSignWeek.setTextColor(signWeekTextColor);
-      TextBindingAdapter.setText(this.tvSundayExtra, sundayExtraText);
+      TextViewBindingAdapter.setText(this.tvSundayExtra, sundayExtraText);
     }
   }
 

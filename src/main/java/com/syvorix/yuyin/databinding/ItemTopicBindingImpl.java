@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.R;
 
-import bindingadapters.TextBindingAdapter;
-import resources.ResourceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a TopicBean to the topic item. The bean is never observed, so changing its fields does
@@ -136,9 +136,9 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
 
             // The placeholder and error drawables are fetched from the view's context on every
             // pass.
-            ImageBindings.loadImageSized(this.ivTopicCover, mMCoverUrl, ResourceUtils.getDrawable(ivTopicCover.getContext(), R.drawable.ic_img_placeholder), ResourceUtils.getDrawable(ivTopicCover.getContext(), R.drawable.ic_img_error), 8);
-            TextBindingAdapter.setText(this.tvTopicDesc, mMIntroduce);
-            TextBindingAdapter.setText(this.tvTopicName, mMTopicText);
+            ImageBindings.loadImageSized(this.ivTopicCover, mMCoverUrl, AppCompatResources.getDrawable(ivTopicCover.getContext(), R.drawable.ic_img_placeholder), AppCompatResources.getDrawable(ivTopicCover.getContext(), R.drawable.ic_img_error), 8);
+            TextViewBindingAdapter.setText(this.tvTopicDesc, mMIntroduce);
+            TextViewBindingAdapter.setText(this.tvTopicName, mMTopicText);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 
-import bindingadapters.TextBindingAdapter;
-import resources.ResourceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a UserBean to the user item. Unlike the topic item, it also observes the bean for
@@ -152,8 +152,8 @@ public class ItemUserBindingImpl extends ItemUserBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The default avatar is passed as both the placeholder and the error drawable.
-            ImageBindings.loadImage(this.ivUserAvatar, mMAvatarPath, ResourceUtils.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar), ResourceUtils.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar));
-            TextBindingAdapter.setText(this.tvUserName, mMName);
+            ImageBindings.loadImage(this.ivUserAvatar, mMAvatarPath, AppCompatResources.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar), AppCompatResources.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar));
+            TextViewBindingAdapter.setText(this.tvUserName, mMName);
             // A color of 0 is fully transparent, so a null bean or a nameColor of 0 makes the name
             // invisible.
             this.tvUserName.setTextColor(mMNameColor);

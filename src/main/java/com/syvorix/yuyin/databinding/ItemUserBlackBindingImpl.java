@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the name, name color and signature of a UserBean. The avatar, attest and name-row views
@@ -152,10 +152,10 @@ public class ItemUserBlackBindingImpl extends ItemUserBlackBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvUserName, mMName);
+            TextViewBindingAdapter.setText(this.tvUserName, mMName);
             // A color of 0 is fully transparent, so a null bean hides the name text.
             this.tvUserName.setTextColor(mMNameColor);
-            TextBindingAdapter.setText(this.tvUserSign, mMSignatureText);
+            TextViewBindingAdapter.setText(this.tvUserSign, mMSignatureText);
         }
     }
     // dirty flag

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import resources.ResourceUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the avatar, attest badge, name, signature and follow text from an observed UserBean.
@@ -176,18 +176,18 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding {
 
             // The attest badge has no placeholder and no error drawable.
             ImageBindings.loadImage(this.ivUserAttest, mMAttestPath, null, null);
-            ImageBindings.loadImage(this.ivUserAvatar, mMAvatarPath, ResourceUtils.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar), ResourceUtils.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar));
-            BackgroundBindingAdapter.setBackground(this.tvUserFollow, mMFollowBackground);
-            TextBindingAdapter.setText(this.tvUserFollow, mMFollowText);
+            ImageBindings.loadImage(this.ivUserAvatar, mMAvatarPath, AppCompatResources.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar), AppCompatResources.getDrawable(ivUserAvatar.getContext(), R.drawable.ic_user_default_avatar));
+            ViewBindingAdapter.setBackground(this.tvUserFollow, mMFollowBackground);
+            TextViewBindingAdapter.setText(this.tvUserFollow, mMFollowText);
             // A color of 0 is fully transparent. Both this color and the name color below fall
             // back to 0 when m is null.
             this.tvUserFollow.setTextColor(mMFollowTextColor);
             // The value is passed as is. 0 is View.VISIBLE, so a null bean shows the follow view
             // with null text.
             this.tvUserFollow.setVisibility(mMFollowVisible);
-            TextBindingAdapter.setText(this.tvUserName, mMName);
+            TextViewBindingAdapter.setText(this.tvUserName, mMName);
             this.tvUserName.setTextColor(mMNameColor);
-            TextBindingAdapter.setText(this.tvUserSign, mMSignatureText);
+            TextViewBindingAdapter.setText(this.tvUserSign, mMSignatureText);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import app.drawable.ViewBindings;
 
 import com.syvorix.yuyin.module.wallet.vip.VipActivity;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VipPrivilege's icon and name to one row.
@@ -133,7 +133,7 @@ public class ItemVipPrivilegeBindingImpl extends ItemVipPrivilegeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindings.setImageRes(this.ivIcon, privilegeIcon);
-            TextBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringStringPrivilegeName);
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringStringPrivilegeName);
         }
     }
 }

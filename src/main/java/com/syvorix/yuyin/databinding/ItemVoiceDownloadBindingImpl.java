@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.model.voice.ResDetailData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a download item's name, size, speed, progress and state text to one row.
@@ -163,11 +163,11 @@ public class ItemVoiceDownloadBindingImpl extends ItemVoiceDownloadBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.progressBar.setProgress(progressBarProgress);
-            TextBindingAdapter.setText(this.tvVoiceName, tvVoiceNameAndroidStringStringResItemName);
-            TextBindingAdapter.setText(this.tvVoiceProgress, tvVoiceProgressAndroidStringStringResItemDownloadProgress);
-            TextBindingAdapter.setText(this.tvVoiceSize, tvVoiceSizeAndroidStringStringResItemDownloadSize);
-            TextBindingAdapter.setText(this.tvVoiceSpeed, tvVoiceSpeedAndroidStringStringResItemDownloadSpeed);
-            TextBindingAdapter.setText(this.tvVoiceState, tvVoiceStateAndroidStringStringResItemDownloadStateText);
+            TextViewBindingAdapter.setText(this.tvVoiceName, tvVoiceNameAndroidStringStringResItemName);
+            TextViewBindingAdapter.setText(this.tvVoiceProgress, tvVoiceProgressAndroidStringStringResItemDownloadProgress);
+            TextViewBindingAdapter.setText(this.tvVoiceSize, tvVoiceSizeAndroidStringStringResItemDownloadSize);
+            TextViewBindingAdapter.setText(this.tvVoiceSpeed, tvVoiceSpeedAndroidStringStringResItemDownloadSpeed);
+            TextViewBindingAdapter.setText(this.tvVoiceState, tvVoiceStateAndroidStringStringResItemDownloadStateText);
         }
     }
 }

@@ -14,8 +14,8 @@ import app.drawable.ViewBindings;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.model.FileModel;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FileModel's checked state, visibility, name and length to one selectable row.
@@ -166,9 +166,9 @@ public class ItemVoiceMultiEditBindingImpl extends ItemVoiceMultiEditBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkRes, fileChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkRes, fileChecked);
             this.checkRes.setVisibility(checkResVisibility);
-            TextBindingAdapter.setText(this.tvResName, tvResNameAndroidStringStringFileName);
+            TextViewBindingAdapter.setText(this.tvResName, tvResNameAndroidStringStringFileName);
             ViewBindings.setFileSizeText(this.tvResSize, fileLength);
         }
     }

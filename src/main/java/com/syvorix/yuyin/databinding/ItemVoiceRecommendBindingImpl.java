@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 
-import resources.DrawableHelper;
-import viewadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for the item, 0x2 for its user and 0x4 for a full rebind. 0x5 guards the
@@ -214,14 +214,14 @@ public class ItemVoiceRecommendBindingImpl extends ItemVoiceRecommendBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageBindings.loadImage(this.ivUserAttest, mMUserGetAttestPath, null, null);
-            ImageBindings.loadImage(this.ivUserHead, mMUserGetAvatarPath, DrawableHelper.getDrawable(ivUserHead.getContext(), R.drawable.ic_avatar), DrawableHelper.getDrawable(this.ivUserHead.getContext(), R.drawable.ic_avatar));
-            TextBindingAdapter.setText(this.tvUserName, mMUserGetName);
+            ImageBindings.loadImage(this.ivUserHead, mMUserGetAvatarPath, AppCompatResources.getDrawable(ivUserHead.getContext(), R.drawable.ic_avatar), AppCompatResources.getDrawable(this.ivUserHead.getContext(), R.drawable.ic_avatar));
+            TextViewBindingAdapter.setText(this.tvUserName, mMUserGetName);
             this.tvUserName.setTextColor(mMUserGetNameColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindings.loadImageSized(this.ivVoiceCover, mVoiceCoverUrl, DrawableHelper.getDrawable(ivVoiceCover.getContext(), R.drawable.ic_cover_big), DrawableHelper.getDrawable(this.ivVoiceCover.getContext(), 2131231184), null);
-            TextBindingAdapter.setText(this.tvVoiceName, mMName);
+            ImageBindings.loadImageSized(this.ivVoiceCover, mVoiceCoverUrl, AppCompatResources.getDrawable(ivVoiceCover.getContext(), R.drawable.ic_cover_big), AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), 2131231184), null);
+            TextViewBindingAdapter.setText(this.tvVoiceName, mMName);
             ViewBindings.setIntText(this.tvVoiceNum, mPosition);
             ViewBindings.setIntText(this.tvVoiceWeight, mW);
         }

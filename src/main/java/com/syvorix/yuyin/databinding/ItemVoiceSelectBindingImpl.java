@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvorix.yuyin.BR;
 
-import viewadapters.CheckedBindingAdapter;
-import viewadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for the FileModel and 0x2 for a full rebind. 0x3 guards every view, so any
@@ -151,10 +151,10 @@ public class ItemVoiceSelectBindingImpl extends ItemVoiceSelectBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.checkRes, mMChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkRes, mMChecked);
             // GONE, not INVISIBLE, so a hidden checkbox takes no space in the row.
             this.checkRes.setVisibility(mMVisibilityVISIBLEGONE);
-            TextBindingAdapter.setText(this.tvResName, mMName);
+            TextViewBindingAdapter.setText(this.tvResName, mMName);
             ViewBindings.setFileSizeText(this.tvResSize, mMLength);
         }
     }

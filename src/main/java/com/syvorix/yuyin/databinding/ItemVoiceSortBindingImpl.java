@@ -10,7 +10,7 @@ import com.syvorix.yuyin.BR;
 import com.syvorix.yuyin.R;
 import com.syvorix.yuyin.model.voice.ResDetailData;
 
-import viewadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for the item and 0x2 for a full rebind. Only the name text is bound.
@@ -128,7 +128,7 @@ public class ItemVoiceSortBindingImpl extends ItemVoiceSortBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvResName, mMName);
+            TextViewBindingAdapter.setText(this.tvResName, mMName);
         }
     }
     // dirty flag

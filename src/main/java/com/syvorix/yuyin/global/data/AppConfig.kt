@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.global.data
 
-import store.MmkvStore
-import delegate.MmkvDelegate
+import com.drake.serialize.serialize.annotation.SerializeConfig as MmkvStore
+import com.drake.serialize.serialize.delegate.SerialDelegate as MmkvDelegate
 
 /**
  * Every property is stored in the "app_config" MMKV instance under the key its lambda returns.

@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.global.manager
 
-import api.Api
+import app.net.api.ApiConfig as Api
 import com.drake.net.Get
 import com.drake.net.utils.c
 import com.syvorix.yuyin.model.voice.ResDetailData

@@ -8,7 +8,7 @@ import com.syvorix.yuyin.databinding.FragmentSearchResultBinding
 import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.model.user.UserListData
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
-import api.Api.SearchApi
+import app.net.api.ApiConfig.SearchApi
 import common.BaseFragment
 import recycler.linear
 import recycler.setup

@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.module.search
 
 import android.os.Bundle
-import api.Api
+import app.net.api.ApiConfig as Api
 import base.BaseFragment
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider

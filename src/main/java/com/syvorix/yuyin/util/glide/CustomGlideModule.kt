@@ -13,7 +13,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.caverock.androidsvg.SVG
 
-import network.HttpClients
+import com.drake.net.NetConfig
 
 import java.io.InputStream
 
@@ -30,6 +30,6 @@ class CustomGlideModule : AppGlideModule() {
         registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
             .append(InputStream::class.java, SVG::class.java, SvgDecoder())
         // replace drops Glide's default URL loader rather than adding a second one.
-        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(HttpClients.okHttpClient()))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(NetConfig.okHttpClient))
     }
 }

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import serialize.SerializeHook
+import com.drake.serialize.serialize.SerializeHook
 
 /**
  * Description: json hook 序列化

@@ -3,7 +3,7 @@ package com.syvorix.yuyin.module.feed.detail
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import api.Api
+import app.net.api.ApiConfig as Api
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear

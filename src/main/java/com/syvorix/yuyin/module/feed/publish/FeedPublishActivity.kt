@@ -42,7 +42,7 @@ import com.syvorix.yuyin.util.recyclerview.FullyGridLayoutManager
 import com.syvorix.yuyin.util.recyclerview.NineGridLayoutManager
 import com.syvorix.yuyin.widget.VoiceRecorderView
 import com.syvorix.yuyin.widget.atedittext.AtEditText
-import config.AppConfig
+import app.net.api.ApiConfig as AppConfig
 import app.util.SoftKeyboardMonitor
 import media.DragHelper
 import media.PreviewEventListener

@@ -7,8 +7,8 @@ import K4.ShareListener
 import M4.SearchPagerAdapter
 import R2.ImageOptions
 import R5.ClipboardHelper
-import S4.ApiConfig
-import S4.ShareLinks
+import app.net.api.ApiConfig
+import app.net.api.ShareLinks
 import S6.BlurTransformation
 import T5.setupToolbar
 import W5.AppCropEngine

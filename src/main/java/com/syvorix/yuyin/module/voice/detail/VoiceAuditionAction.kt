@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.voice.detail
 
-import api.Api
+import app.net.api.ApiConfig as Api
 import com.syvorix.yuyin.model.voice.ResDetailData
 import com.syvorix.yuyin.widget.dialog.MediaPlayerDialog
 import com.drake.net.internal.NetDeferred

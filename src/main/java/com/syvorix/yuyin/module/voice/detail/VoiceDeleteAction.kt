@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.voice.detail
 
-import api.Api
+import app.net.api.ApiConfig as Api
 import com.drake.net.internal.NetDeferred
 import com.syvorix.yuyin.model.voice.ResDetailData
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
-import api.Api
+import app.net.api.ApiConfig as Api
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider

@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.module.wallet.balance
 
 import android.os.Bundle
-import api.Api.UserApi
+import app.net.api.ApiConfig.UserApi
 import base.BaseFragment
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
