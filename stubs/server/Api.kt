@@ -91,7 +91,7 @@ class Api(private val st: ServerState) {
         return ok()
     }
 
-    private fun fileOut(r: Req, i: Item): Out {
+    private fun fileOut(i: Item): Out {
         val f = st.files[i.file] ?: generated(i.file) ?: fail("文件不存在")
         return download("${i.id}.${i.file.substringAfterLast('.')}", f)
     }
@@ -278,7 +278,7 @@ class Api(private val st: ServerState) {
 
     private fun report(kind: String) = { r: Req ->
         st.reports += Report(kind, r.me().id, r.long("id"), r.long("itemId"), r.str("remark"))
-        ok(msg = "举报成功", code = 1)
+        ok()
     }
 
     private fun lockUser(r: Req): Out {
@@ -418,7 +418,7 @@ class Api(private val st: ServerState) {
             st.usedCodes += code
             me.vipEnd = maxOf(me.vipEnd, c["endTime"]!!.jsonPrimitive.content)
             me.vipYear = c["isYear"]?.jsonPrimitive?.booleanOrNull ?: false
-            ok(obj("isYear" to me.vipYear, "endTime" to me.vipEnd), "兑换成功", 1)
+            ok(obj("isYear" to me.vipYear, "endTime" to me.vipEnd))
         },
         "POST /client/pay/shopCoin" to { _ -> ok() },
         "GET /client/shop/product" to { r ->
@@ -431,7 +431,7 @@ class Api(private val st: ServerState) {
             if (st.stock[id] == 0) fail("商品已售罄")
             spend(me, p["currencyType"]?.jsonPrimitive?.int == 1, p["price"]?.jsonPrimitive?.int ?: 0, "兑换 ${p["name"]?.jsonPrimitive?.content}")
             st.stock[id]?.let { st.stock[id] = it - 1 }
-            ok(msg = "兑换成功", code = 1)
+            ok()
         },
         // ---- reports ----
         "POST /client/report/user" to report("user"),
@@ -497,7 +497,7 @@ class Api(private val st: ServerState) {
             st.smsCodes.remove(me.phone)
             me.destroyed = true
             st.revoked += st.tokenFor(me)
-            ok(msg = "账号已注销", code = 1)
+            ok()
         },
         "PUT /client/user/thirdParty" to { _ -> fail("暂不支持绑定第三方账号") },
         "DELETE /client/user/thirdParty" to { r -> r.me().third.remove(r.int("type")); ok() },
@@ -530,7 +530,7 @@ class Api(private val st: ServerState) {
             if (!owns(r.me(), v.userId, 2)) fail("无权操作")
             st.voices.remove(v.id)
             st.items.values.removeIf { it.voiceId == v.id }
-            ok(msg = "删除成功", code = 1)
+            ok()
         },
         "GET /client/voice/tag" to { _ -> ok(obj("result" to st.tags.map { obj("name" to it, "checked" to false) })) },
         "POST /client/voice/tag" to ::sortItems,
@@ -574,7 +574,7 @@ class Api(private val st: ServerState) {
             spend(me, coin, amount, "打赏语音包《${v.name}》")
             st.users[v.userId]?.let { gain(it, coin, amount, "语音包《${v.name}》收到打赏") }
             st.rewards += Reward(v.id, me.id, amount, r.int("type"))
-            ok(msg = "打赏成功", code = 1)
+            ok()
         },
         "GET /client/voice/reward" to { r ->
             val by = st.rewards.filter { it.voiceId == r.long("id") }.groupBy { it.userId }
@@ -584,7 +584,7 @@ class Api(private val st: ServerState) {
             }
         },
         "GET /client/voice/audit" to { r ->
-            if (r.has("id") && !r.has("page")) fileOut(r, itemOr(r))
+            if (r.has("id") && !r.has("page")) fileOut(itemOr(r))
             else {
                 if (r.me().permission < 1) fail("无权操作")
                 paged(r, st.voices.values.filter { v -> st.itemsOf(v).any { it.state == 1 } }) { st.voice(it, r.user) }
@@ -598,7 +598,7 @@ class Api(private val st: ServerState) {
         },
         "POST /client/voice/item" to ::upload,
         "DELETE /client/voice/item" to ::deleteItems,
-        "GET /client/voice/audition" to { r -> fileOut(r, itemOr(r)) },
+        "GET /client/voice/audition" to { r -> fileOut(itemOr(r)) },
         "GET /client/voice/download" to { r ->
             val me = r.me()
             val i = itemOr(r)
@@ -608,7 +608,7 @@ class Api(private val st: ServerState) {
             if (!me.isVip && me.downloads >= me.maxDownload) fail("今日下载次数已用完")
             me.downloads++
             i.downloads++
-            fileOut(r, i)
+            fileOut(i)
         },
         "GET /client/voice/rank" to { r -> paged(r, publicVoices().filter { it.weight > 0 }.sortedByDescending { it.weight }) { st.voice(it, r.user) } },
         "POST /client/voice/rank" to { r ->
@@ -616,7 +616,7 @@ class Api(private val st: ServerState) {
             val v = voiceOr(r)
             spend(me, false, r.int("price").coerceAtLeast(0), "推荐语音包《${v.name}》${r.int("day")}天")
             v.weight += r.int("day").coerceAtLeast(1) * 10
-            ok(msg = "推荐成功", code = 1)
+            ok()
         },
         "POST /client/voice/browse" to { r -> voiceOr(r).browse++; ok() },
     )

@@ -14,6 +14,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
@@ -24,6 +25,7 @@ import kotlin.math.sin
 
 object BackendServer {
     private var server: HttpServer? = null
+    private var pool: ExecutorService? = null
     private var routes: Map<String, (Req) -> Out> = emptyMap()
     lateinit var state: ServerState
         private set
@@ -38,8 +40,9 @@ object BackendServer {
         routes = Api(state).table
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         s.createContext("/") { handle(it) }
-        s.executor = Executors.newSingleThreadExecutor { r -> Thread(r, "backend-server").apply { isDaemon = true } }
-        s.start()
+        s.executor = Executors.newSingleThreadExecutor { r -> Thread(r, "backend-server").apply { isDaemon = true } }.also { pool = it }
+        // Started from a daemon thread so that the dispatcher thread is a daemon too: a forgotten stop() won't hold the JVM.
+        Thread { s.start() }.apply { isDaemon = true; start(); join() }
         server = s
         this.port = s.address.port
         return this.port
@@ -47,6 +50,7 @@ object BackendServer {
 
     fun stop() {
         server?.stop(0)
+        pool?.shutdownNow()
         server = null
     }
 
@@ -128,7 +132,7 @@ private fun parse(ex: HttpExchange): Req {
         }
     } else if (body.isNotEmpty()) form(String(body, Charsets.UTF_8))
     val h = ex.requestHeaders
-    val token = h.getFirst("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("SESSION=") }?.substringAfter('=')
+    val token = h.getFirst("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("SESSION=") }?.substringAfter('=')?.trim('"')
         ?: h.getFirst("Authorization")?.removePrefix("Bearer ")?.trim() ?: h.getFirst("token")
     return Req(ex.requestMethod.uppercase(), ex.requestURI.path, token, params, files)
 }

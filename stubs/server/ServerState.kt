@@ -3,14 +3,16 @@
 package server
 
 import kotlinx.serialization.json.*
-import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.util.Date
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
-fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+// java.time only (its clock is the JDK's own, also when Robolectric instruments these classes).
+private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+fun now(): String = LocalDateTime.now().format(TIME)
 fun today(): String = LocalDate.now().toString()
-fun daysFromNow(days: Int): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + days * 86_400_000L))
+fun daysFromNow(days: Int): String = LocalDateTime.now().plusDays(days.toLong()).format(TIME)
 fun weekDay(i: Int): String = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(i.toLong()).toString()
 
 class User(val id: Long, var phone: String, var name: String) {
@@ -132,7 +134,7 @@ class ServerState(seed: JsonObject) {
             o.arr("items").forEach { io ->
                 val bytes = wav(io.i("duration", 2).toDouble(), 300 + io.i("id") % 400)
                 items[io.l("id")] = Item(io.l("id"), v.id, io.s("name"), "/static/item${io.l("id")}.wav").apply {
-                    state = io.i("state"); duration = io.i("duration", 2); size = bytes.size.toLong()
+                    addTime = v.addTime; state = io.i("state"); duration = io.i("duration", 2); size = bytes.size.toLong()
                     auditTime = io.s("auditTime", addTime); remark = io.s("remark")
                 }
                 files["/static/item${io.l("id")}.wav"] = "audio/wav" to bytes

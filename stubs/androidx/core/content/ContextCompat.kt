@@ -12,4 +12,8 @@ object ContextCompat {
 
     @JvmStatic
     fun getDrawable(context: Context, @DrawableRes id: Int): Drawable? = context.getDrawable(id)
+
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int =
+        context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
 }

@@ -56,16 +56,6 @@ public class GridLayoutManager extends LinearLayoutManager {
     public abstract static class SpanSizeLookup {
         public abstract int getSpanSize(int position);
 
-        public int getSpanIndex(int position, int spanCount) {
-            int index = 0;
-            for (int i = 0; i <= position; i++) {
-                int size = Math.min(getSpanSize(i), spanCount);
-                if (index + size > spanCount) index = 0;
-                if (i == position) return index;
-                index += size;
-            }
-            return 0;
-        }
     }
 
     public static final class DefaultSpanSizeLookup extends SpanSizeLookup {

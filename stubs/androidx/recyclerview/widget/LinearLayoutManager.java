@@ -17,7 +17,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     boolean mReverseLayout, mStackFromEnd;
     private int mAnchorPos, mAnchorOffset, mPendingPos = RecyclerView.NO_POSITION, mPendingOffset;
     private boolean mAnchored;
-    private int mFirstPos = -1, mLastPos = -1, mFirstStart, mLastEnd, mFirstVisible = -1, mLastVisible = -1, mFirstFull = -1, mLastFull = -1;
+    private int mFirstPos = -1, mLastPos = -1, mFirstStart, mLastEnd, mFirstVisible = -1;
 
     private static final class Line {
         int from, to, start, size;
@@ -103,18 +103,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return mFirstVisible;
     }
 
-    public int findLastVisibleItemPosition() {
-        return mLastVisible;
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return mFirstFull;
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return mLastFull;
-    }
-
     /** Extra room, in pixels, to lay out before the start (extra[0]) and after the end (extra[1]) of the viewport. */
     protected void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
     }
@@ -185,7 +173,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     private int fill(RecyclerView.Recycler r, RecyclerView.State state, int scroll) {
         detachAndScrapAttachedViews(r);
         int n = getItemCount();
-        mFirstPos = mLastPos = mFirstVisible = mLastVisible = mFirstFull = mLastFull = -1;
+        mFirstPos = mLastPos = mFirstVisible = -1;
         if (n == 0) {
             mAnchorPos = mAnchorOffset = 0;
             return 0;
@@ -247,8 +235,21 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                 pos = l.to;
             }
         }
+        for (int i = lines.size() - 1; i >= 0 && lines.size() > 1; i--) {
+            Line l = lines.get(i);
+            if (l.start + l.size + shift > -extra[0] && l.start + shift < L + extra[1]) continue;
+            for (View v : l.views) r.scrap(v, getRvIndex(v));
+            lines.remove(i);
+        }
         int realL = unbounded ? y + shift : L;
         int mainPad = vert ? getPaddingTop() : getPaddingLeft(), crossPad = vert ? getPaddingLeft() : getPaddingTop();
+        int cell = 0;
+        if (span > 1 && !crossExact()) {
+            for (Line l : lines) for (View v : l.views) {
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) v.getLayoutParams();
+                cell = Math.max(cell, vert ? getDecoratedMeasuredWidth(v) + lp.leftMargin + lp.rightMargin : getDecoratedMeasuredHeight(v) + lp.topMargin + lp.bottomMargin);
+            }
+        }
         for (Line l : lines) {
             int s = l.start + shift, used = 0;
             for (int k = 0; k < l.views.length; k++) {
@@ -256,20 +257,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) v.getLayoutParams();
                 int w = getDecoratedMeasuredWidth(v) + lp.leftMargin + lp.rightMargin, h = getDecoratedMeasuredHeight(v) + lp.topMargin + lp.bottomMargin;
                 int ms = mainPad + (mReverseLayout ? realL - s - (vert ? h : w) : s);
-                int cs = crossPad + (span == 1 ? 0 : cross * used / span);
+                int cs = crossPad + (span == 1 ? 0 : cell > 0 ? cell * used : cross * used / span);
                 used += Math.max(1, Math.min(spanSize(l.from + k), span));
                 int left = vert ? cs : ms, t = vert ? ms : cs;
                 layoutDecoratedWithMargins(v, left, t, left + w, t + h);
             }
-            int e = s + l.size;
-            if (e > 0 && s < L) {
-                if (mFirstVisible < 0) mFirstVisible = l.from;
-                mLastVisible = l.to - 1;
-                if (s >= 0 && e <= L) {
-                    if (mFirstFull < 0) mFirstFull = l.from;
-                    mLastFull = l.to - 1;
-                }
-            }
+            if (mFirstVisible < 0 && s + l.size > 0 && s < L) mFirstVisible = l.from;
         }
         Line first = lines.get(0), last = lines.get(lines.size() - 1);
         mFirstPos = first.from;
@@ -286,6 +279,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         mAnchorPos = anchor.from;
         mAnchorOffset = anchor.start + shift;
         return scroll - shift;
+    }
+
+    private boolean crossExact() {
+        return (mOrientation == VERTICAL ? getWidthMode() : getHeightMode()) == View.MeasureSpec.EXACTLY;
+    }
+
+    private int getRvIndex(View v) {
+        for (int i = getChildCount() - 1; i >= 0; i--) if (getChildAt(i) == v) return i;
+        return -1;
     }
 
     private static int lineEnd(int[] ls, int from) {
@@ -313,12 +315,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                 crossSize = vert ? getWidth() : getHeight();
                 crossMode = vert ? getWidthMode() : getHeightMode();
                 crossUsed = vert ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
-            } else {
+            } else if (crossExact()) {
                 int sz = Math.max(1, Math.min(spanSize(i), span));
                 crossSize = cross * (used + sz) / span - cross * used / span;
                 crossMode = View.MeasureSpec.EXACTLY;
                 crossUsed = 0;
                 used += sz;
+            } else {
+                crossSize = crossUsed = 0;
+                crossMode = View.MeasureSpec.UNSPECIFIED;
             }
             int ws, hs;
             if (vert) {

@@ -136,10 +136,6 @@ public class RecyclerView extends ViewGroup {
         mHasFixedSize = hasFixedSize;
     }
 
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
-    }
-
     public void setItemViewCacheSize(int size) {
         mRecycler.mCacheMax = size;
         mRecycler.trimCache();
@@ -170,30 +166,12 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public int getItemDecorationCount() {
-        return mItemDecorations.size();
-    }
-
-    @NonNull
-    public ItemDecoration getItemDecorationAt(int index) {
-        return mItemDecorations.get(index);
-    }
-
-    public void invalidateItemDecorations() {
-        requestLayout();
-        invalidate();
-    }
-
     public void addOnScrollListener(@NonNull OnScrollListener listener) {
         mScrollListeners.add(listener);
     }
 
     public void removeOnScrollListener(@NonNull OnScrollListener listener) {
         mScrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
     }
 
     public void addOnItemTouchListener(@NonNull OnItemTouchListener listener) {
@@ -207,11 +185,6 @@ public class RecyclerView extends ViewGroup {
 
     public void setOnFlingListener(@Nullable OnFlingListener listener) {
         mOnFlingListener = listener;
-    }
-
-    @Nullable
-    public OnFlingListener getOnFlingListener() {
-        return mOnFlingListener;
     }
 
     public int getScrollState() {
@@ -243,24 +216,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Nullable
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        for (int i = 0; i < getChildCount(); i++) {
-            ViewHolder h = holderOf(getChildAt(i));
-            if (h != null && h.getAbsoluteAdapterPosition() == position) return h;
-        }
-        return null;
-    }
-
-    @Nullable
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        for (int i = 0; i < getChildCount(); i++) {
-            ViewHolder h = holderOf(getChildAt(i));
-            if (h != null && h.getLayoutPosition() == position) return h;
-        }
-        return null;
-    }
-
-    @Nullable
     public View findChildViewUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View c = getChildAt(i);
@@ -272,10 +227,6 @@ public class RecyclerView extends ViewGroup {
 
     public void offsetChildrenVertical(int dy) {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).offsetTopAndBottom(dy);
-    }
-
-    public void offsetChildrenHorizontal(int dx) {
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).offsetLeftAndRight(dx);
     }
 
     Rect getItemDecorInsetsForChild(View child) {
@@ -342,14 +293,12 @@ public class RecyclerView extends ViewGroup {
 
     private void dispatchLayout(boolean measuring) {
         mState.mItemCount = mAdapter.getItemCount();
-        mState.mMeasuring = measuring;
         mInLayout = true;
         try {
             mLayout.onLayoutChildren(mRecycler, mState);
             mRecycler.clearScrap();
         } finally {
             mInLayout = false;
-            mState.mMeasuring = false;
         }
         mLayout.onLayoutCompleted(mState);
     }
@@ -411,14 +360,6 @@ public class RecyclerView extends ViewGroup {
     public void scrollBy(int x, int y) {
         if (mLayout == null) return;
         scrollByInternal(mLayout.canScrollHorizontally() ? x : 0, mLayout.canScrollVertically() ? y : 0, false);
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        if (mLayout == null || (dx == 0 && dy == 0)) return;
-        mFlingX = mFlingY = 0;
-        mScroller.startScroll(0, 0, mLayout.canScrollHorizontally() ? dx : 0, mLayout.canScrollVertically() ? dy : 0);
-        setScrollState(SCROLL_STATE_SETTLING);
-        postOnAnimation(mFlinger);
     }
 
     public void stopScroll() {
@@ -849,7 +790,6 @@ public class RecyclerView extends ViewGroup {
 
     public static class State {
         int mItemCount;
-        boolean mMeasuring;
 
         public int getItemCount() {
             return mItemCount;
@@ -859,17 +799,6 @@ public class RecyclerView extends ViewGroup {
             return false;
         }
 
-        public boolean isMeasuring() {
-            return mMeasuring;
-        }
-
-        public boolean willRunPredictiveAnimations() {
-            return false;
-        }
-
-        public boolean didStructureChange() {
-            return false;
-        }
     }
 
     public abstract static class ViewHolder {
@@ -918,10 +847,6 @@ public class RecyclerView extends ViewGroup {
             return mBindingAdapter;
         }
 
-        @Override
-        public String toString() {
-            return getClass().getSimpleName() + "{" + Integer.toHexString(hashCode()) + " position=" + mPosition + " id=" + mItemId + "}";
-        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -977,13 +902,6 @@ public class RecyclerView extends ViewGroup {
             if (h.itemView.getParent() != null) throw new IllegalStateException("ViewHolder views must not be attached when created. Ensure that you are not passing 'true' to the attachToRoot parameter of LayoutInflater.inflate(..., boolean attachToRoot)");
             h.mItemViewType = viewType;
             return h;
-        }
-
-        public final void bindViewHolder(@NonNull VH holder, int position) {
-            holder.mPosition = position;
-            holder.mBindingAdapter = this;
-            if (hasStableIds()) holder.mItemId = getItemId(position);
-            onBindViewHolder(holder, position, Collections.emptyList());
         }
 
         public final boolean hasObservers() {
@@ -1094,11 +1012,6 @@ public class RecyclerView extends ViewGroup {
 
         public boolean isAutoMeasureEnabled() {
             return mAutoMeasure;
-        }
-
-        @Deprecated
-        public void setAutoMeasureEnabled(boolean enabled) {
-            mAutoMeasure = enabled;
         }
 
         public void onMeasure(@NonNull Recycler recycler, @NonNull State state, int widthSpec, int heightSpec) {
@@ -1258,10 +1171,6 @@ public class RecyclerView extends ViewGroup {
             if (mRecyclerView != null) mRecyclerView.offsetChildrenVertical(dy);
         }
 
-        public void offsetChildrenHorizontal(int dx) {
-            if (mRecyclerView != null) mRecyclerView.offsetChildrenHorizontal(dx);
-        }
-
         public void calculateItemDecorationsForChild(@NonNull View child, @NonNull Rect outRect) {
             outRect.set(mRecyclerView.getItemDecorInsetsForChild(child));
         }
@@ -1304,22 +1213,6 @@ public class RecyclerView extends ViewGroup {
             Rect d = lp.mDecorInsets;
             outBounds.set(view.getLeft() - d.left - lp.leftMargin, view.getTop() - d.top - lp.topMargin,
                 view.getRight() + d.right + lp.rightMargin, view.getBottom() + d.bottom + lp.bottomMargin);
-        }
-
-        public int getDecoratedLeft(@NonNull View child) {
-            return child.getLeft() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.left;
-        }
-
-        public int getDecoratedTop(@NonNull View child) {
-            return child.getTop() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.top;
-        }
-
-        public int getDecoratedRight(@NonNull View child) {
-            return child.getRight() + ((LayoutParams) child.getLayoutParams()).mDecorInsets.right;
-        }
-
-        public int getDecoratedBottom(@NonNull View child) {
-            return child.getBottom() + ((LayoutParams) child.getLayoutParams()).mDecorInsets.bottom;
         }
 
         public void requestLayout() {
@@ -1406,9 +1299,6 @@ public class RecyclerView extends ViewGroup {
             return mViewHolder != null ? mViewHolder.getLayoutPosition() : NO_POSITION;
         }
 
-        public int getViewAdapterPosition() {
-            return mViewHolder != null ? mViewHolder.getBindingAdapterPosition() : NO_POSITION;
-        }
     }
 
     public abstract static class ItemDecoration {
@@ -1448,7 +1338,5 @@ public class RecyclerView extends ViewGroup {
             return false;
         }
 
-        public void endAnimations() {
-        }
     }
 }

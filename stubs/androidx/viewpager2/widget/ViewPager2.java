@@ -173,10 +173,6 @@ public final class ViewPager2 extends ViewGroup {
         return mCurrentItem;
     }
 
-    public int getScrollState() {
-        return mRecyclerView.getScrollState();
-    }
-
     public void setOffscreenPageLimit(int limit) {
         if (limit < 1 && limit != OFFSCREEN_PAGE_LIMIT_DEFAULT) throw new IllegalArgumentException("Offscreen page limit must be OFFSCREEN_PAGE_LIMIT_DEFAULT or a number > 0");
         mOffscreenPageLimit = limit;

@@ -39,7 +39,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private var onToggle: (BindingAdapter.(Int, Boolean, Boolean) -> Unit)? = null
     private val clicks = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
     private val longClicks = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
-    internal var onBound: ((Int) -> Unit)? = null
     var animationEnabled = true
 
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
@@ -141,7 +140,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         holder.viewDataBinding?.apply { setVariable(BRV.modelId, m); executePendingBindings() }
         if (m is ItemBind) m.onBind(holder)
         onBind?.invoke(holder)
-        onBound?.invoke(position)
     }
 
     override fun onViewRecycled(holder: BindingViewHolder) { onRecycled?.invoke(holder) }

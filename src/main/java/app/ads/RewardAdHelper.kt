@@ -9,7 +9,7 @@ import com.windmill.sdk.reward.WMRewardAd
 import com.windmill.sdk.reward.WMRewardAdListener
 import com.windmill.sdk.reward.WMRewardAdRequest
 import com.windmill.sdk.reward.WMRewardInfo
-import callback.AdCallback
+import ad.AdCallback
 
 /**
  * Loads and shows rewarded video ads, cached per placement id.
@@ -56,7 +56,7 @@ object RewardAdHelper {
                 destroyAd(placementId)
             }
             override fun onVideoAdPlayEnd(info: AdInfo?) { LogCat.b("RewardAd: 播放结束", "AdHelper") }
-            override fun onVideoRewarded(info: AdInfo?, rewardInfo: WMRewardInfo?) { LogCat.b("RewardAd: 奖励发放", "AdHelper"); callback.onAdRewarded() }
+            override fun onVideoRewarded(info: AdInfo?, rewardInfo: WMRewardInfo?) { LogCat.b("RewardAd: 奖励发放", "AdHelper"); callback.onRewarded() }
             override fun onVideoAdClosed(info: AdInfo?) {
                 LogCat.b("RewardAd: 关闭，销毁实例并清除缓存", "AdHelper")
                 callback.onAdClosed()

@@ -1,6 +1,6 @@
 package app.dialog
 
-import B4.l_2
+import com.kongzue.dialogx.interfaces.OnBindView as l_2
 import android.view.View
 import android.widget.TextView
 import com.kongzue.dialogx.dialogs.CustomDialog

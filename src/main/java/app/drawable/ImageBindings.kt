@@ -16,7 +16,7 @@ object ImageBindings {
         if (image == null) if (placeholder == null) this.setImageDrawable(null)
         Glide.with(this.context)
             .load(image)
-            .d()
+            .centerCrop()
             .placeholder(placeholder)
             .error(error)
             .into(this)
@@ -41,4 +41,8 @@ object ImageBindings {
         }
         request.into(this)
     }
+
+    @JvmStatic
+    fun ImageView.loadImageSized(image: Any?, placeholder: Drawable?, error: Drawable?, size: Int?) =
+        loadImage(image, placeholder, error, size)
 }

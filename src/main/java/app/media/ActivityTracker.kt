@@ -35,6 +35,12 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         return activityMap[currentKey]
     }
 
+    // 调用处使用的其他名称
+    val currentActivity: Activity? @JvmName("currentActivity") get() = getCurrentActivity()
+    fun getTopActivity() = getCurrentActivity()
+    fun finishOthers(vararg keepClasses: Class<out Activity>) = finishActivitiesExcept(*keepClasses)
+    fun getContext(): android.content.Context = getCurrentActivity() ?: application
+
 
     fun register(application: Application) {
         this.application = application
@@ -132,6 +138,10 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         fun get(): ActivityTracker {
             return instance
         }
+
+        // 调用处使用的其他名称
+        fun create() = instance
+        fun getInstance() = instance
     }
 
 

@@ -17,5 +17,11 @@ class CachedExecutor : ThreadPoolExecutor(
 ) {
 companion object {
     val instance    : CachedExecutor by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CachedExecutor()  }
+
+    // 调用处使用的其他名称
+    val executor: CachedExecutor @JvmName("executor") get() = instance
+    fun get() = instance
+    fun getExecutor() = instance
+    fun getInstance() = instance
 }
 }

@@ -53,10 +53,8 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
             line = Math.max(line, h);
         }
         mContent = y + line;
-        int old = mScroll;
         mScroll = Math.min(mScroll, maxScroll());
         offsetChildrenVertical(-mScroll);
-        if (old != mScroll) requestLayout();
     }
 
     @Override

@@ -65,3 +65,6 @@ private fun finishActivity(activity: AppCompatActivity, view: View) {
     // This finishes directly, without going through back-press handling.
     activity.finish()
 }
+
+// 调用处使用的其他形式
+fun setupToolbarRes(activity: AppCompatActivity, toolbar: Toolbar, @StringRes titleRes: Int) = activity.setupToolbarRes(toolbar, titleRes)

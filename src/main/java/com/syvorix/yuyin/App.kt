@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
-import ad.AdInitializer
+import ads.AdInitializer
 import app.net.api.ApiConfig
 import com.drake.net.interfaces.NetErrorHandler
 import com.drake.logcat.LogCat
@@ -45,6 +45,7 @@ class App : Application() {
         super.onCreate()
         // 保存应用上下文，方便非 Activity 环境下获取
         context = applicationContext
+        instance = this
         // context must be set before initSdks, because the HTTP and cookie setup below read
         // App.context and a lateinit read before assignment throws.
         initSdks(this)
@@ -158,5 +159,12 @@ class App : Application() {
          */
         @SuppressLint("StaticFieldLeak")
         lateinit var context: Context
+
+        lateinit var instance: App
+
+        // 调用处使用的其他名称
+        val appContext: Context get() = context
+        @JvmName("contextOf") fun getContext() = context
+        fun getAppContext() = context
     }
 }

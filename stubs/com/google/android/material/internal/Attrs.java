@@ -14,6 +14,10 @@ public final class Attrs {
         return -1;
     }
 
+    public static boolean has(AttributeSet a, String name) {
+        return index(a, name) >= 0;
+    }
+
     public static int res(AttributeSet a, String name) {
         int i = index(a, name);
         return i < 0 ? 0 : a.getAttributeResourceValue(i, 0);

@@ -1,4 +1,4 @@
-// Stand-in for material (NavigationBarView): a bar of menu items (app:menu or inflateMenu), icon over title, one of them selected; tapping an item asks the listener and selects it when the listener agrees.
+// Stand-in for material (NavigationBarView): a bar of menu items (app:menu, inflateMenu or getMenu().add), icon over title, one of them selected; tapping an item asks the listener and selects it when the listener agrees.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -110,12 +110,19 @@ public abstract class NavigationBarView extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (mBar.getChildCount() != mMenu.size()) rebuild();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public int getSelectedItemId() {
         return mSelectedId;
     }
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = mMenu.findItem(itemId);
+        if (mBar.getChildCount() != mMenu.size()) rebuild();
         if (item != null) select(item);
     }
 

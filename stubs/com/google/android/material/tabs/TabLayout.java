@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -135,10 +134,6 @@ public class TabLayout extends HorizontalScrollView {
         mListeners.remove(listener);
     }
 
-    public void clearOnTabSelectedListeners() {
-        mListeners.clear();
-    }
-
     public interface OnTabSelectedListener {
         void onTabSelected(Tab tab);
 
@@ -153,7 +148,6 @@ public class TabLayout extends HorizontalScrollView {
         private final TextView mText;
         private CharSequence mTitle;
         private View mCustomView;
-        private Object mTag;
         int mPosition = -1;
 
         Tab(TabLayout parent) {
@@ -210,22 +204,6 @@ public class TabLayout extends HorizontalScrollView {
                 mView.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
             update();
-            return this;
-        }
-
-        @NonNull
-        public Tab setCustomView(int layoutResId) {
-            return setCustomView(LayoutInflater.from(mView.getContext()).inflate(layoutResId, mView, false));
-        }
-
-        @Nullable
-        public Object getTag() {
-            return mTag;
-        }
-
-        @NonNull
-        public Tab setTag(@Nullable Object tag) {
-            mTag = tag;
             return this;
         }
 

@@ -106,10 +106,6 @@ public final class TabLayoutMediator {
         attached = false;
     }
 
-    public boolean isAttached() {
-        return attached;
-    }
-
     void populateTabs() {
         tabLayout.removeAllTabs();
         int n = adapter != null ? adapter.getItemCount() : 0;

@@ -120,8 +120,21 @@ abstract class BaseActivity<B : ViewDataBinding> @JvmOverloads constructor(
 
     /**
      * 当 DataBinding 初始化完成时被调用
-     * 供子类实现具体的视图绑定、数据初始化、监听器设置等
+     * 供子类实现具体的视图绑定、数据初始化、监听器设置等；默认依次调用 [initView] 与 [initData]
      */
-    abstract fun onBindingReady()
+    open fun onBindingReady() {
+        initView()
+        initData()
+    }
+
+    /**
+     * 初始化视图
+     */
+    open fun initView() {}
+
+    /**
+     * 初始化数据
+     */
+    open fun initData() {}
 
 }

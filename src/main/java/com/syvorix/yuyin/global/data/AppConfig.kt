@@ -55,4 +55,32 @@ object AppConfig {
      */
     var indexShowPopupBannerTime: String by MmkvDelegate(null, String::class.java, { "key_show_index_popup_banner" }, null)
 
+    /**
+     * 隐私设置开关（已保存到服务器的状态）
+     */
+    var privacyLock: Boolean by MmkvDelegate(false, Boolean::class.javaObjectType, { "key_privacy_lock" }, null)
+
+
+    // 调用处使用的其他名称，各自对应上面同一个存储值
+    val isAgreeService2: Boolean @JvmName("agreeService2") get() = isAgreeService
+    fun isAgreeService2() = isAgreeService
+    var agreeService: Boolean
+        get() = isAgreeService
+        set(value) { isAgreeService = value }
+    val floatFunctionModel2: Int get() = floatFunctionModel
+    var floatFunctionPosition: Int
+        get() = floatFunctionModel
+        set(value) { floatFunctionModel = value }
+    val floatLongPressEnabled: Boolean get() = floatLongClickDismissEnable
+    fun getFloatLongClickDismissEnable2() = floatLongClickDismissEnable
+    @JvmName("setFloatLongClickDismissEnableTo") fun setFloatLongClickDismissEnable(enable: Boolean) { floatLongClickDismissEnable = enable }
+    val floatLongPressDelay: Long get() = floatLongClickDismissTime
+    val floatLongPressTime: Long get() = floatLongClickDismissTime
+    val floatPlayerDelayTime2: Long get() = floatPlayerDelayTime
+    val floatPendantPath2: String get() = floatPendantPath
+    val floatBindQQ2: String get() = floatBindQQ
+    val qqId: String get() = floatBindQQ
+    fun getUserLoginPhone2(): String? = userLoginPhone
+    @JvmName("setUserLoginPhoneTo") fun setUserLoginPhone(phone: String) { userLoginPhone = phone }
+    @JvmName("setIndexShowPopupBannerTimeTo") fun setIndexShowPopupBannerTime(day: String) { indexShowPopupBannerTime = day }
 }

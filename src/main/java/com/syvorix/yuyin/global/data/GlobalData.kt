@@ -21,11 +21,29 @@ object GlobalData {
     var resTagData: ResTagData by serialLazy(ResTagData())
 
     val isLoggedIn: Boolean
-        get() = userData.detail.id != 0L
+        @JvmName("loggedIn") get() = userData.detail.id != 0L
     val hasPermission: Boolean
-        get() = if (isLoggedIn) userData.account.permission >= 1 else false
+        @JvmName("permission") get() = if (isLoggedIn) userData.account.permission >= 1 else false
     val hasAdminPermission: Boolean
-        get() = if (isLoggedIn) userData.account.permission >= 2 else false
+        @JvmName("adminPermission") get() = if (isLoggedIn) userData.account.permission >= 2 else false
+
+    // 调用处使用的其他名称
+    fun isLoggedIn() = isLoggedIn
+    fun hasPermission() = hasPermission
+    fun hasAdminPermission() = hasAdminPermission
+    val userData2: UserData @JvmName("userData2") get() = userData
+    val currentUser: UserData get() = userData
+    val configData2: ConfigData get() = configData
+    val feedUnreadBean2: NotifyData.NotifyBean get() = feedUnreadBean
+    val resTagData2: ResTagData get() = resTagData
+    @JvmName("userDataOf") fun getUserData() = userData
+    fun getUserData2() = userData
+    fun getUserInfo() = userData
+    fun getConfigData2() = configData
+    @JvmName("setUserDataTo") fun setUserData(data: UserData) { userData = data }
+    fun saveUserData(data: UserData) { userData = data }
+    fun updateUserData(data: UserData) { userData = data }
+    fun updateUser(data: UserData) { userData = data }
 
 
     fun isCurrentUser(userEntity: UserData.UserBean?): Boolean {
@@ -38,14 +56,14 @@ object GlobalData {
     }
 
 
-    fun isVip(): Boolean {
-        if (userData.detail.vip != null && !TextUtils.isEmpty(
-                userData.detail.vip?.endTime
+    fun isVip(user: UserData.UserBean = userData.detail): Boolean {
+        if (user.vip != null && !TextUtils.isEmpty(
+                user.vip?.endTime
             )
         ) {
             val currentTime = DateUtils.instance.currentTimeMillis()
             val vipEndTime = DateUtils.instance.parseTimeMillis(
-                userData.detail.vip?.endTime,
+                user.vip?.endTime,
                 "yyyy-MM-dd HH:mm:ss"
             )
             // Membership ends exactly at endTime, which must be in "yyyy-MM-dd HH:mm:ss" format.

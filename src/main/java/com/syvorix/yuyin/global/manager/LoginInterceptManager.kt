@@ -57,17 +57,28 @@ class LoginInterceptManager : DefaultLifecycleObserver, CoroutineScope {
         }
     }
 
+    // 调用处使用的其他名称
+    fun intercept(loginAction: () -> Unit, nextAction: () -> Unit) = checkLogin(loginAction, nextAction)
+    fun interceptAfterLogin(loginAction: () -> Unit, nextAction: () -> Unit) = checkLogin(loginAction, nextAction)
+
     companion object {
-        private var instance : LoginInterceptManager?= null
+        private var sInstance : LoginInterceptManager?= null
         /**
          * Lazily creates one shared instance; later calls return the same object.
          */
         fun getOrCreateInstance(): LoginInterceptManager? {
-            if (instance == null) {
-                instance = LoginInterceptManager()
+            if (sInstance == null) {
+                sInstance = LoginInterceptManager()
             }
-            return instance
+            return sInstance
         }
         fun requireInstance() = getOrCreateInstance()!!
+
+        // 调用处使用的其他名称
+        val instance: LoginInterceptManager @JvmName("instance") get() = requireInstance()
+        val INST: LoginInterceptManager get() = requireInstance()
+        fun currentInstance() = requireInstance()
+        fun getCurrentInstance() = requireInstance()
+        fun getInstance() = requireInstance()
     }
 }

@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.model.apk
 
-import channel.ChannelInfoProvider
+import auth.ChannelInfoProvider
 import android.content.Context
 import kotlinx.serialization.Serializable
 

@@ -18,9 +18,9 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityBrowserBinding
 import com.syvorix.yuyin.widget.BrowserView
-import statusbar.immersive
-import statusbar.statusPadding
-import ui.setupToolbar
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
+import app.ui.util.setupToolbar
 import java.net.URLDecoder
 
 class BrowserActivity : BaseActivity<ActivityBrowserBinding>(R.layout.activity_browser) {
@@ -29,7 +29,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>(R.layout.activity_b
 
     inner class ChromeClient(webView: BrowserView) : BrowserView.ChromeClient(webView) {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
-            binding.loadingbarProgress.updateProgress(newProgress)
+            binding.loadingbarProgress.setProgress(newProgress)
         }
 
         override fun onReceivedTitle(view: WebView?, receivedTitle: String?) {

@@ -29,9 +29,9 @@ import auth.ThirdPartyAuthCallback
 import auth.ThirdPartyAuthResult
 import app.media.ActivityTracker
 import app.net.api.ApiConfig
-import movement.LinkClickMovementMethod
-import span.LinkSpan
-import textspan.SpanUtils
+import com.drake.spannable.movement.ClickableMovementMethod as LinkClickMovementMethod
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.HighlightSpan as LinkSpan
 import statusbar.StatusBarUtils
 import app.util.ClipboardHelper
 import app.util.DeviceInfo
@@ -86,8 +86,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
         binding.editPwdPhone.setText(AppConfig.getUserLoginPhone2())
 
         binding.tvService.movementMethod = LinkClickMovementMethod.getInstance()
-        val serviceString = SpanUtils.setClickSpan(
-            getString(R.string.login_service_1),
+        val serviceString = getString(R.string.login_service_1).replaceSpan(
             getString(R.string.login_service_2)
         ) {
             LinkSpan(
@@ -96,7 +95,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
                 BrowserActivity.start(this, "https://app.example/terms.html")
             }
         }
-        val serviceStringFull = SpanUtils.setClickSpan(serviceString, getString(R.string.login_service_3)) {
+        val serviceStringFull = serviceString.replaceSpan(getString(R.string.login_service_3)) {
             LinkSpan(
                 ContextCompat.getColor(this, R.color.main)
             ) {
@@ -125,7 +124,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
         }
 
         binding.tvLoginGetCode.setOnClickListener {
-            SoftKeyboardMonitor.hideSoftKeyboard(this)
+            SoftKeyboardMonitor.hideSoftInput(this)
 
             val phone = binding.editLoginPhone.text.toString().trim()
 

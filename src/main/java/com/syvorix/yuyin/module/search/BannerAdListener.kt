@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.search
 
-import ads.AdListener
+import callback.AdListener
 
 /**
  * Passed to loadBanner; every banner event is received and ignored.

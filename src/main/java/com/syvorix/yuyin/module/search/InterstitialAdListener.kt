@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.search
 
-import ads.AdCallback
+import ad.AdCallback
 
 /**
  * Passed to loadAndShowAd; every interstitial event is received and ignored.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.BannerAdHelper
-import common.SearchPagerAdapter
+import app.ui.adapter.SearchPagerAdapter
 import statusbar.fitStatusBar
 import statusbar.setStatusInMain
 import ui.setupToolbar

@@ -9,7 +9,7 @@ import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.model.user.UserListData
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import app.net.api.ApiConfig.SearchApi
-import common.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import recycler.linear
 import recycler.setup
 import app.media.ActivityTracker

@@ -2,7 +2,7 @@ package com.syvorix.yuyin.module.search
 
 import android.os.Bundle
 import app.net.api.ApiConfig as Api
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid

@@ -17,7 +17,7 @@ import com.syvorix.yuyin.databinding.ActivityAboutBinding
 import com.syvorix.yuyin.model.apk.UpdateData
 import com.syvorix.yuyin.module.browser.BrowserActivity
 import com.syvorix.yuyin.util.UpdateUtils
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 import app.util.DeviceInfo
 
 class AboutActivity : BaseActivity<ActivityAboutBinding>(R.layout.activity_about) {

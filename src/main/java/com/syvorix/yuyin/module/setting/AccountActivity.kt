@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import app.net.api.ApiConfig
-import ui.dismissWaitDialog
-import ui.setupToolbar
-import ui.showWaitDialog
+import app.ui.util.dismissWaitDialog
+import app.ui.util.setupToolbar
+import app.ui.util.showWaitDialog
 import statusbar.StatusBarUtils
 import com.drake.net.Delete
 import com.drake.net.Put
@@ -57,11 +57,11 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(R.layout.activity_a
         }
 
         binding.layoutUserPassword.setOnClickListener {
-            PasswordActivity.launch(
+            PasswordActivity.startIfLoggedIn(
                 this
             )
         }
-        binding.tvLogout.setOnClickListener { LogoutActivity.launch(this) }
+        binding.tvLogout.setOnClickListener { LogoutActivity.requireLogin(this) }
         // Down and move are consumed; on up the bind or unbind flow runs instead of a direct toggle
         binding.switchBindQq.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -154,7 +154,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(R.layout.activity_a
 
                 override fun onError(authPlatform: Platform?, t: Throwable) {
                     dismissWaitDialog()
-                    ToastUtils.toast(t.message)
+                    ToastUtils.show(t.message)
                 }
 
                 override fun onCancel(authPlatform: Platform?) {

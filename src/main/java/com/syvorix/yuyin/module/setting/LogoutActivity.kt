@@ -17,12 +17,12 @@ import com.syvorix.yuyin.model.apk.BaseResultModel
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import dialog.DialogBuilder
 import java.util.concurrent.TimeUnit
-import keyboard.KeyboardUtils
-import manager.ActivityStackManager
-import statusbar.setStatusBarColor
-import statusbar.setStatusBarDarkMode
+import app.util.SoftKeyboardMonitor as KeyboardUtils
+import app.media.ActivityTracker as ActivityStackManager
+import com.drake.statusbar.immersive as setStatusBarColor
+import com.drake.statusbar.statusPadding as setStatusBarDarkMode
 import toast.ToastUtils
-import toolbar.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 class LogoutActivity : BaseActivity<ActivityLogoutBinding>(
     R.layout.activity_logout

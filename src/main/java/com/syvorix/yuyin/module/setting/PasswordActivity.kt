@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.setting
 
-import alert.DialogBuilder
+import dialog.DialogBuilder
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -12,10 +12,10 @@ import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityPasswordBinding
 import com.syvorix.yuyin.global.manager.LoginInterceptManager
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 import toast.ToastUtils
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 /**
  * <pre>

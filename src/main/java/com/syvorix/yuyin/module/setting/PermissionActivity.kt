@@ -279,5 +279,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(R.layout.acti
             val intent = Intent(activity, PermissionActivity::class.java)
             activity?.startActivity(intent)
         }
+
+        // 调用处使用的其他名称
+        fun start(activity: Activity?) = open(activity)
     }
 }

@@ -21,9 +21,9 @@ import dialog.DialogBuilder
 import app.media.CachedExecutor
 import java.io.File
 import statusbar.StatusBarUtils
-import ui.dismissWaitDialog
-import ui.setupToolbarRes
-import ui.showWaitDialog
+import app.ui.util.dismissWaitDialog
+import app.ui.util.setupToolbarRes
+import app.ui.util.showWaitDialog
 import app.util.DeviceInfo
 import app.util.FileUtils
 import util.UriHelper
@@ -48,7 +48,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         }
 
         // 设置点击事件
-        binding.layoutAccount.setOnClickListener { AccountActivity.start(this) }
+        binding.layoutAccount.setOnClickListener { AccountActivity.launchLoginOrAccount(this) }
         binding.layoutPrivacy.setOnClickListener { PrivacyActivity.start(this) }
         binding.layoutPermission.setOnClickListener { PermissionActivity.start(this) }
         // The listener is attached after the initial isChecked is set, so loading the stored value
@@ -57,7 +57,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
             AppConfig.setFloatLongClickDismissEnable(isChecked)
         }
         // 用户信息
-        binding.layoutUserInfo.setOnClickListener { UserEditActivity.start(this) }
+        binding.layoutUserInfo.setOnClickListener { UserEditActivity.startIfLoggedIn(this) }
         // 关于设备
         binding.layoutAboutDevice.setOnClickListener { showDeviceInfo() }
 

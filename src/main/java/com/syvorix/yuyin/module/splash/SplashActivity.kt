@@ -7,7 +7,7 @@ import ads.AdInitializer
 import ads.AdListener2
 import app.ads.SplashAdLoader
 import app.dialog.SplashPrivacyDialog
-import channel.ChannelInfoProvider
+import auth.ChannelInfoProvider
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivitySplashBinding
@@ -24,9 +24,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
         if (AppConfig.isAgreeService2) {
             loadSplashAd()
         } else {
-            val dialog = SplashPrivacyDialog.factory.getInstance()
+            val dialog = SplashPrivacyDialog.create()
             dialog.show(object : SplashPrivacyDialog.SplashPrivacyListener {
-                override fun onAgree(view: View) {
+                override fun onAgree(view: View?) {
                     AppConfig.agreeService = true
                     ChannelInfoProvider.init(application, false)
                     // Channel and ad setup run only after the user agrees, and before loadSplashAd
@@ -35,11 +35,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
                     loadSplashAd()
                 }
 
-                override fun onLinkClick(view: View, url: String) {
+                override fun onLinkClick(view: View?, url: String?) {
                     BrowserActivity.start(this@SplashActivity, url)
                 }
 
-                override fun onCancel(view: View) {
+                override fun onCancel(view: View?) {
                     // Declining closes the splash without loading any ad.
                     finish()
                 }

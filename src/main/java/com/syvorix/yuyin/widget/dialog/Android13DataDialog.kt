@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.widget.dialog
 
-import B4.l_2
+import com.kongzue.dialogx.interfaces.OnBindView as l_2
 import K.a_2
 import android.view.View
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.widget.dialog
 
-import B4.l_2
+import com.kongzue.dialogx.interfaces.OnBindView as l_2
 import app.media.ActivityTracker
 import android.view.View
 import android.widget.ImageView
@@ -14,7 +14,7 @@ import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.umeng.Platform
 import com.syvorix.yuyin.R
 import com.umeng.socialize.ShareAction
-import share.ChannelInfoProvider
+import auth.ChannelInfoProvider
 import share.ShareListener
 
 class ShareDialog {

@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.widget.dialog
 
-import B4.l_2
+import com.kongzue.dialogx.interfaces.OnBindView as l_2
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
@@ -95,8 +95,8 @@ class VoiceRewardDialog {
                 val user_reward_list = v.findViewById<RelativeLayout>(R.id.rl_user_reward_list)
 
                 Glide.with(v.context).load(ApiConfig.baseUrl + user.avatar.path)
-                    .X(R.drawable.image_placeholder)
-                    .i(R.drawable.image_placeholder)
+                    .error(R.drawable.image_placeholder)
+                    .placeholder(R.drawable.image_placeholder)
                     .into(avatar)
 
                 Glide.with(v.context).load(ApiConfig.baseUrl + user.attest.icon.path)
@@ -192,8 +192,8 @@ class VoiceRewardDialog {
                             image.visibility = View.VISIBLE
 
                             Glide.with(v.context).load(ApiConfig.baseUrl + rewardUser.avatar.path)
-                                .X(R.drawable.image_placeholder)
-                                .i(R.drawable.image_placeholder)
+                                .error(R.drawable.image_placeholder)
+                                .placeholder(R.drawable.image_placeholder)
                                 .into(image)
 
                             // at most three avatar slots

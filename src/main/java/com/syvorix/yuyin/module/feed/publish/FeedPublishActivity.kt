@@ -133,7 +133,7 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
             // cover.path is relative and is joined to the base URL.
             Glide.with(this@FeedPublishActivity)
                 .load(AppConfig.baseUrl() + it.cover.path)
-                .i(R.drawable.ic_list_loading)
+                .placeholder(R.drawable.ic_list_loading)
                 .into(binding.ivVoiceCover)
             binding.tvVoiceName.text = it.name
             binding.layoutFeedVoice.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.feed.topic
 
-import adapter.SearchPagerAdapter
+import app.ui.adapter.SearchPagerAdapter
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView

@@ -1,15 +1,15 @@
 package com.syvorix.yuyin.module.main.feed
 
 import app.ads.BannerAdHelper
-import adlistener.AdListener
+import callback.AdListener
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import badge.BadgeBuilder
 import badge.MessageBadge
-import base.BaseFragment
-import base.SearchPagerAdapter
+import com.syvorix.yuyin.base.BaseFragment
+import app.ui.adapter.SearchPagerAdapter
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveTag
 import com.google.android.material.tabs.TabLayoutMediator

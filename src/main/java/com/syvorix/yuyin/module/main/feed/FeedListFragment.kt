@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.module.main.feed
 
 import app.net.api.ApiConfig
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import app.media.ActivityTracker
 
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.main.feed
 
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import app.media.ActivityTracker
 import app.net.api.ApiConfig
 import com.drake.brv.BindingAdapter

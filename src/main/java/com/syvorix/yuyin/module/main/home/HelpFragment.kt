@@ -2,7 +2,7 @@ package com.syvorix.yuyin.module.main.home
 
 import app.ads.BannerAdHelper
 import app.net.api.ApiConfig
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import callback.AdListener
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider

@@ -2,8 +2,8 @@ package com.syvorix.yuyin.module.main.home
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
-import base.SearchPagerAdapter
+import com.syvorix.yuyin.base.BaseFragment
+import app.ui.adapter.SearchPagerAdapter
 import ui.fitStatusBar
 import com.bumptech.glide.Glide
 import com.drake.channel.c

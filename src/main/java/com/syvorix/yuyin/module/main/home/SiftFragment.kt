@@ -2,12 +2,12 @@ package com.syvorix.yuyin.module.main.home
 
 import app.ads.NativeAdHelper
 import app.ads.NativeAdRenderer
-import adcallback.NativeAdCallback
+import callback.NativeAdCallback
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.net.api.ApiConfig
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
@@ -65,7 +65,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
 
         override fun bindData(holder: BaseViewHolder<BannerData.BannerBean>, data: BannerData.BannerBean, position: Int, pageSize: Int) {
             val ivBanner = holder.findViewById<ImageView>(R.id.ivBanner)
-            Glide.with(ivBanner).load(ApiConfig.baseUrl + data.cover.path).X(R.drawable.ic_download_placeholder).i(R.drawable.ic_download_placeholder).into(ivBanner)
+            Glide.with(ivBanner).load(ApiConfig.baseUrl + data.cover.path).error(R.drawable.ic_download_placeholder).placeholder(R.drawable.ic_download_placeholder).into(ivBanner)
         }
     }
 

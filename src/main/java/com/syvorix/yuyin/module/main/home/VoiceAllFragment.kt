@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.main.home
 
-import adapi.AdListener
+import callback.AdListener
 import app.ads.BannerAdHelper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +14,8 @@ import com.syvorix.yuyin.databinding.FragmentHomeVoiceBinding
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.model.voice.ResTagData
 import com.syvorix.yuyin.module.voice.list.ResListFragment
-import common.BaseFragment
-import common.SearchPagerAdapter
+import com.syvorix.yuyin.base.BaseFragment
+import app.ui.adapter.SearchPagerAdapter
 
 class VoiceAllFragment : BaseFragment<FragmentHomeVoiceBinding>(R.layout.fragment_home_voice) {
     private val titles = mutableListOf<String>()

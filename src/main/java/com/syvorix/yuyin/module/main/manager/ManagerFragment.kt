@@ -1,9 +1,9 @@
 package com.syvorix.yuyin.module.main.manager
 
-import adcallback.AdListener
+import callback.AdListener
 import android.text.TextUtils
 import app.ads.BannerAdHelper
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import com.drake.channel.c
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.syvorix.yuyin.R

@@ -6,7 +6,7 @@ import android.os.Environment
 import android.view.View
 import app.media.ActivityTracker
 import app.media.ResourceDirectory
-import app.sdk.ad.AdCallback
+import ad.AdCallback
 import app.ui.util.DialogBuilder
 import app.ui.util.setupToolbar
 import app.util.FileUtils

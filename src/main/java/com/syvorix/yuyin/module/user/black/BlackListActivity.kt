@@ -18,13 +18,13 @@ import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.model.user.UserListData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
-import recycler.bindingAdapter
-import recycler.linear
-import recycler.mutable
-import recycler.setup
-import statusbar.immersive
-import statusbar.statusPadding
-import ui.setupToolbarRes
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
+import app.ui.util.setupToolbarRes
 
 class BlackListActivity : BaseActivity<ActivityBlackListBinding>(R.layout.activity_black_list) {
 

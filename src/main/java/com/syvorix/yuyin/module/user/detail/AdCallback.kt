@@ -3,7 +3,7 @@ package com.syvorix.yuyin.module.user.detail
 /**
  * Every callback is empty, so ad show, load, close and failure are ignored.
  */
-class AdCallback: O5.AdCallback {
+class AdCallback: ad.AdCallback {
     override fun onAdShow() {
 
     }

@@ -2,14 +2,14 @@ package com.syvorix.yuyin.module.user.detail
 
 import C3.addStatusBarPadding
 import C3.dismissWaitDialog
-import I2.DrawableTransitions
-import K4.ShareListener
-import M4.SearchPagerAdapter
-import R2.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import share.ShareListener
+import app.ui.adapter.SearchPagerAdapter
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import R5.ClipboardHelper
 import app.net.api.ApiConfig
 import app.net.api.ShareLinks
-import S6.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import T5.setupToolbar
 import W5.AppCropEngine
 import W5.AppImageEngine
@@ -56,8 +56,8 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import java.io.File
 import v4.ToastUtils
-import w2.AnimatedDrawable
-import w2.AnimatedDrawableTransformation
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import z4.DialogBuilder
 
 /**
@@ -104,12 +104,12 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(R.layout.acti
     }
 
     private fun loadCover(mStrPath: String) {
-        val options = ImageOptions.Builder().setCrossFadeEnabled(true).build()
+        val options = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         val baseUrl = ApiConfig.getBaseUrl()
         Glide.with(this)
             .load(baseUrl + mStrPath)
             .error(R.drawable.bg_default_cover)
-            .transition(DrawableTransitions.withCrossFade(options)).into(
+            .transition(DrawableTransitionOptions.withCrossFade(options)).into(
                 binding.ivCover
             )
         // blurred copy of the cover behind the header
@@ -118,8 +118,8 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(R.layout.acti
             .error(R.drawable.bg_default_cover)
             .optionalTransform(BlurTransformation(25, 8))
             .optionalTransform(
-                AnimatedDrawable::class.java,
-                AnimatedDrawableTransformation(BlurTransformation(25, 8))
+                WebpDrawable::class.java,
+                WebpDrawableTransformation(BlurTransformation(25, 8))
             )
             .into(binding.ivCoverBg)
     }

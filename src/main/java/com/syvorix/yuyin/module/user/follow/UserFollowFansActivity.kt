@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import statusbar.StatusBarUtils
-import common.SearchPagerAdapter
+import app.ui.adapter.SearchPagerAdapter
 import ui.setupToolbar
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity

@@ -10,7 +10,7 @@ import com.syvorix.yuyin.databinding.FragmentUserFollowBinding
 import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.model.user.UserListData
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
-import common.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import app.media.ActivityTracker
 import app.net.api.ApiConfig
 

@@ -21,7 +21,7 @@ import com.syvorix.yuyin.db.RecordRepository
 import com.syvorix.yuyin.global.manager.LoginInterceptManager
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
-import image.loadImageSized
+import app.drawable.ImageBindings.loadImageSized
 import model.ResItem
 import statusbar.fitStatusBarPadding
 import statusbar.transparentStatusBar

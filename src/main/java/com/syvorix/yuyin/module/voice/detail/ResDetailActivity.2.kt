@@ -53,7 +53,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import dialog.DialogBuilder
 import dialog.InputPromptDialog
-import helper.ChannelInfoProvider
+import auth.ChannelInfoProvider
 import java.io.File
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.math.abs

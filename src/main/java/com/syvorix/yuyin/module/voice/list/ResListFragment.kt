@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.net.api.ApiConfig
 import app.media.ActivityTracker
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid

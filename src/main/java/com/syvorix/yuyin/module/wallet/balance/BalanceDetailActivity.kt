@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.wallet.balance
 
-import adapter.SearchPagerAdapter
+import app.ui.adapter.SearchPagerAdapter
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment

@@ -2,7 +2,7 @@ package com.syvorix.yuyin.module.wallet.balance
 
 import android.os.Bundle
 import app.net.api.ApiConfig.UserApi
-import base.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

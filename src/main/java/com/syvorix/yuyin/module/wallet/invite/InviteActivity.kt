@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.module.wallet.invite
 
-import ad.AdListener
+import callback.AdListener
 import android.app.Activity
 import android.content.Intent
 import app.net.api.ShareLinks
@@ -17,7 +17,7 @@ import com.syvorix.yuyin.widget.dialog.ShareDialog
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import com.syvorix.yuyin.module.wallet.invite.ShareListener
+import share.ShareListener
 import status.StatusBarUtils
 import toast.ToastUtils
 import ui.setupToolbarRes

@@ -26,8 +26,8 @@ import com.syvorix.yuyin.model.apk.PayPackageData
 import com.syvorix.yuyin.model.user.UserData
 import dialog.MessageDialog
 import ext.visible
-import payment.PayCallback
-import payment.startPay
+import pay.PayCallback
+import pay.PayHelper.pay as startPay
 import statusbar.adjustForStatusBar
 import statusbar.setupStatusBar
 import toast.ToastUtils

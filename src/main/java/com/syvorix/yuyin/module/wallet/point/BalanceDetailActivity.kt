@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityBalanceDetailBinding
-import common.PagerFragmentAdapter
+import app.ui.adapter.SearchPagerAdapter as PagerFragmentAdapter
 import statusbar.StatusBarUtil
 import toolbar.setDarkToolbar
 

@@ -6,7 +6,7 @@ import com.drake.net.utils.scope
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.databinding.FragmentBalanceDetailBinding
 import com.syvorix.yuyin.model.user.PointData
-import common.BaseFragment
+import com.syvorix.yuyin.base.BaseFragment
 import recycler.setup
 import recycler.setupLayout
 

@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.module.wallet.task
 
-import adcallback.AdCallback2
-import adcallback.AdListener
+import ad.AdCallback as AdCallback2
+import callback.AdListener
 import app.ads.BannerAdHelper
 import app.ads.RewardAdHelper
 import android.app.Activity

@@ -41,8 +41,8 @@ import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.browser.BrowserActivity
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import kotlin.math.abs
-import pay.PayResultCallback
-import pay.PayUtils
+import pay.PayCallback as PayResultCallback
+import pay.PayHelper as PayUtils
 import toast.ToastUtils
 import ui.setupToolbarRes
 import app.util.DateUtils

@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.sdk.ad.helper
 
 import android.app.Activity
-import callback.AdCallback
+import ad.AdCallback
 import com.drake.logcat.LogCat
 import com.syvorix.yuyin.global.data.GlobalData
 import com.windmill.sdk.WindMillError
@@ -54,7 +54,7 @@ object InterstitialAdHelper {
     ) {
         // VIP users get onAdClose right away, so callers carry on as if an ad had closed.
         if (GlobalData.isVip()) {
-            callback.onAdClose()
+            callback.onAdClosed()
             return
         }
 
@@ -63,7 +63,7 @@ object InterstitialAdHelper {
         val lastAdTime = lastShowAdTime
         // Example: last ad at 100000, now 130000. 30000 < 45000, so no ad is loaded.
         if (currentTime - lastAdTime < 45 * 1000) {
-            callback.onAdClose()
+            callback.onAdClosed()
             return
         }
 
@@ -116,7 +116,7 @@ object InterstitialAdHelper {
                 }
                 override fun onInterstitialAdClosed(adInfo: AdInfo?) {
                     LogCat.b("InterstitialAd: 关闭，准备销毁并清除缓存释放内存", "AdHelper")
-                    callback.onAdClose()
+                    callback.onAdClosed()
                     // 广告关闭后，从缓存和内存中完全移除该广告位实例
                     destroyAd(placementId)
                 }

@@ -1,0 +1,17 @@
+// Stand-in for androidx.exifinterface (ExifInterface): reads EXIF tags (Glide's orientation) through the platform's android.media.ExifInterface.
+package androidx.exifinterface.media;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ExifInterface {
+    private final android.media.ExifInterface exif;
+
+    public ExifInterface(InputStream in) throws IOException {
+        exif = new android.media.ExifInterface(in);
+    }
+
+    public int getAttributeInt(String tag, int defaultValue) {
+        return exif.getAttributeInt(tag, defaultValue);
+    }
+}

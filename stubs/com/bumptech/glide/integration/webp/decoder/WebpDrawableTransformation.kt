@@ -1,0 +1,18 @@
+// Stand-in for glide-webp (WebpDrawableTransformation): applies a bitmap transformation to animated WebP frames; no WebpDrawable is ever decoded here, so it passes the resource through.
+package com.bumptech.glide.integration.webp.decoder
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.Resource
+import java.security.MessageDigest
+
+class WebpDrawableTransformation(private val wrapped: Transformation<Bitmap>) : Transformation<WebpDrawable> {
+    override fun transform(context: Context, resource: Resource<WebpDrawable>, outWidth: Int, outHeight: Int) = resource
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) = wrapped.updateDiskCacheKey(messageDigest)
+
+    override fun equals(other: Any?) = other is WebpDrawableTransformation && other.wrapped == wrapped
+
+    override fun hashCode() = wrapped.hashCode()
+}
