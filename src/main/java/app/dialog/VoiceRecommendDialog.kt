@@ -1,6 +1,6 @@
 package app.dialog
 
-import K.a_2
+import androidx.core.content.ContextCompat
 import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.syvorix.yuyin.App
@@ -11,7 +11,7 @@ class VoiceRecommendDialog {
 
     fun show(onVoiceRecommendListener: OnVoiceRecommendListener): VoiceRecommendDialog {
         dialog = CustomDialog.g1(VoiceRecommendView(onVoiceRecommendListener))
-            .e1(a_2.b(App.getContext(), R.color.transparent))
+            .e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
         return this
     }
 
@@ -20,7 +20,7 @@ class VoiceRecommendDialog {
      * calls dialog.R0() on its own.
      */
     interface OnVoiceRecommendListener {
-        fun onRecommend(dialog: CustomDialog?, view: View?, uid: Int, cost: Int)
+        fun onRecommend(dialog: CustomDialog, view: View, uid: Int, cost: Int)
     }
 
     companion object {

@@ -34,4 +34,9 @@ object ResourceDirectory {
             ?.sortedByDescending { it.lastModified() }
             ?.map { it.name } ?: emptyList()
     }
+
+    // 调用处使用的其他名称
+    val resourceDir get() = getResourceDir()
+    fun rootPath() = getResourceDir()
+    fun groupNames() = listNames()
 }

@@ -51,7 +51,7 @@ open class AndroidScope(
 
     protected open fun start() {}
     protected open fun finish(e: Throwable?) {}
-    protected open fun handleError(e: Throwable) = Log.w("Net", e).let { }
+    open fun handleError(e: Throwable) = Log.w("Net", e).let { }
 
     fun catch(block: AndroidScope.(Throwable) -> Unit) = apply { onCatch = block }
     fun finally(block: AndroidScope.(Throwable?) -> Unit) = apply { onFinally = block }

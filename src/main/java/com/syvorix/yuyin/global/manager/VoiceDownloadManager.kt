@@ -5,11 +5,11 @@ import com.drake.net.Get
 import com.drake.net.utils.c
 import com.syvorix.yuyin.model.voice.ResDetailData
 import com.syvorix.yuyin.model.voice.VoiceUploadData
-import file.isAudioFile
+import app.ui.util.isAudioFile
 import java.io.File
 import java.io.IOException
 import app.media.ResourceDirectory
-import util.FileUtils
+import app.util.FileUtils
 
 class VoiceDownloadManager {
 

@@ -13,7 +13,7 @@ import com.syvorix.yuyin.model.apk.FileBean
 import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.model.voice.ResListData
 import kotlinx.serialization.Serializable
-import util.formatCount
+import app.ui.util.formatCount
 
 /**
  * @description 动态

@@ -89,7 +89,7 @@ data class MessageListData(
                 // Opens the first listed user's detail page from whichever activity is current at
                 // click time.
                 ivAvatar1.setOnClickListener {
-                    UserDetailActivity.launcher.start(ActivityTracker.create().currentActivity, userList[0].id)
+                    UserDetailActivity.start(ActivityTracker.create().currentActivity, userList[0].id)
                 }
                 name = userList[0].name
             } else if (user.id > 0L) {
@@ -102,7 +102,7 @@ data class MessageListData(
                     .error(R.drawable.default_user_avatar)
                     .into(ivAvatar1)
                 ivAvatar1.setOnClickListener {
-                    UserDetailActivity.launcher.start(ActivityTracker.create().currentActivity, user.id)
+                    UserDetailActivity.start(ActivityTracker.create().currentActivity, user.id)
                 }
                 name = user.name
             } else {

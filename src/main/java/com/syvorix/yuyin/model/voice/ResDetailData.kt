@@ -36,7 +36,7 @@ data class ResDetailData(
         var downloadState: Int = 0,
         var downloadStateText: String = "等待中...",
         override var itemPosition: Int = 0
-    ) : BaseObservable(), a3.f_2, Serializable {
+    ) : BaseObservable(), com.drake.brv.item.ItemPosition, Serializable {
 
         /**
          * One-based display string derived from the zero-based itemPosition, so itemPosition 2

@@ -1,10 +1,10 @@
 package com.syvorix.yuyin.model.voice
 
-import adapter.ItemPosition
+import com.drake.brv.item.ItemPosition
 import android.view.View
 import androidx.databinding.BaseObservable
 import app.net.api.ApiConfig
-import util.formatCount
+import app.ui.util.formatCount
 import com.syvorix.yuyin.model.apk.FileBean
 import com.syvorix.yuyin.model.user.UserData
 import kotlinx.serialization.Serializable
@@ -58,7 +58,7 @@ data class ResListData(
 
         val itemCountText:String get() = "${countItem}条"
 
-        val download: String get() = countDownload.formatCount()
+        val download: String get() = formatCount(countDownload)
 
         /**
          * GONE rather than INVISIBLE, so the layout reclaims the space.

@@ -18,12 +18,12 @@ import permission.PermissionInterceptor
 import app.fileexplorer.ServiceVersion
 import app.fileexplorer.ShizukuBridge
 import shizuku.ShizukuClient
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 import toast.ToastUtils
-import ui.hide
-import ui.setupToolbarRes
-import ui.show
+import app.ui.util.hide
+import app.ui.util.setupToolbarRes
+import app.ui.util.show
 import app.util.ActivityUtils
 import app.util.PathSettings
 import app.util.ShizukuFileManager

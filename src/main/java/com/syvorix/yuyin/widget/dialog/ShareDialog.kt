@@ -131,6 +131,10 @@ class ShareDialog {
         fun create(): ShareDialog {
             return ShareDialog()
         }
+
+        // 调用处使用的其他名称
+        fun newInstance() = create()
+        fun getInstance() = create()
     }
 
     class ShareItem(val platform: Platform, val label: String, val iconRes: Int)

@@ -19,10 +19,11 @@ import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.model.user.UserListData
 import com.syvorix.yuyin.model.voice.VoiceRewardData
 import com.syvorix.yuyin.module.voice.reward.RewardListActivity
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import androidx.core.content.ContextCompat
 import app.media.ActivityTracker
 
 class VoiceRewardDialog {
@@ -206,7 +207,7 @@ class VoiceRewardDialog {
             }
         })
             .m1(R.color.voice_reward_dialog_background)
-            .o1(K.a_2.b(App.getContext(), R.color.transparent))
+            .o1(ContextCompat.getColor(App.getContext(), R.color.transparent))
             .n1(true)
 
         return this

@@ -4,15 +4,15 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import basedialog.BaseDialog
-import bindview.OnBindView
+import com.kongzue.dialogx.dialogs.CustomDialog as BaseDialog
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.FileModel
-import fileutil.isAudioFile
-import recycler.bindingAdapter
-import recycler.linear
-import recycler.models
-import recycler.setup
+import app.ui.util.isAudioFile
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import java.io.File
 
 /**
@@ -28,7 +28,7 @@ class VoiceSelectDialog(
 
     private var dialog: BaseDialog? = null
 
-    interface OnConfirmClickListener {
+    fun interface OnConfirmClickListener {
         fun onConfirm(dialog: BaseDialog, files: List<File>)
     }
 
@@ -53,7 +53,7 @@ class VoiceSelectDialog(
                 // match indices in files.
                 val voiceList: MutableList<FileModel> = mutableListOf()
                 files.forEach {
-                    if (it.name.isAudioFile()) {
+                    if (isAudioFile(it.name)) {
                         val fileModel = FileModel()
                         fileModel.name = it.name
                         fileModel.path = it.path

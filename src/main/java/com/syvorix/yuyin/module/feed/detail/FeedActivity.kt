@@ -38,18 +38,18 @@ import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import com.syvorix.yuyin.util.recyclerview.NineGridLayoutManager
 import com.syvorix.yuyin.widget.dialog.InputDialogFragment
-import dialog.ConfirmDialog
+import dialog.DialogBuilder as ConfirmDialog
 import app.media.ActivityTracker
-import ui.setupToolbar
+import app.ui.util.setupToolbar
 
 /** 动态详情页面，展示动态内容与评论列表 */
 class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_feed_detail) {
 
     /** 当前动态id */
-    private var feedId: Long = 0
+    internal var feedId: Long = 0
 
     /** 当前加载的动态内容 */
-    private var feed = FeedData.FeedBean()
+    internal var feed = FeedData.FeedBean()
 
     override fun onBindingReady() {
 
@@ -147,13 +147,13 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
                         onClick(R.id.tv_reply_item) {
                             // 打开回复详情并定位到该回复
                             FeedReplyActivity.start(
-                                ActivityTracker.instance.currentActivity(),
+                                ActivityTracker.instance.currentActivity,
                                 item.id,
                                 getModel<CommentData.CommentBean>().id
                             )
                         }
                         onClick(R.id.tv_more_reply) {
-                            FeedReplyActivity.start(ActivityTracker.instance.currentActivity(), item.id)
+                            FeedReplyActivity.start(ActivityTracker.instance.currentActivity, item.id)
                         }
                     }.models = item.reply
                 }
@@ -221,13 +221,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
                         ConfirmDialog.build().setTitle(R.string.alert_prompt)
                             .setMessage(R.string.alert_delete)
                             .setOkButton(R.string.sure) { _, _ ->
-                                scopeDialog {
-                                    Post<String>(ApiConfig.Comment.delete) {
-                                        param("id", bean.id)
-                                    }.await()
-                                    // 通知列表移除该评论
-                                    sendEvent(bean.id, "2006")
-                                }
+                                scopeDialog { deleteCommentAndNotify(bean) }
                                 false
                             }.setCancelButton(R.string.cancel)
                             .show()
@@ -242,26 +236,8 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
     private fun showInputDialog(commentIndex: Int = -1) {
         val inputDialogFragment = InputDialogFragment()
         inputDialogFragment.setOnSendListener(object : InputDialogFragment.OnSendListener {
-            override fun onPublish(view: View, content: String) {
-                scopeDialog {
-                    Post<String>(ApiConfig.Comment.publish) {
-                        param("id", feedId)
-                        param("content", content)
-                        // A negative index means the text is a comment on the feed itself;
-                        // otherwise it replies to the comment at that position.
-                        if (commentIndex >= 0) {
-                            param(
-                                "replyId",
-                                binding.rvContent.bindingAdapter.getModel<CommentData.CommentBean>(commentIndex).id
-                            )
-                        }
-                    }.await()
-                    // If the request fails, await throws and the lines below are skipped, so the
-                    // dialog stays open with its text.
-                    inputDialogFragment.dismiss()
-                    // 重新刷新列表
-                    reloadComments()
-                }
+            override fun onSend(view: View, content: String) {
+                scopeDialog { publishComment(inputDialogFragment, commentIndex, this@FeedActivity, content) }
             }
         })
         inputDialogFragment.setHint(
@@ -294,17 +270,10 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
 
         // 处理关注
         val tvFeedUserFollow = binding.layoutIncludeFeed.tvFeedUserFollow
-        tvFeedUserFollow.visibility = feed.user.followVisible2
+        tvFeedUserFollow.visibility = feed.user.getFollowVisible2()
         tvFeedUserFollow.setOnClickListener {
             // 切换关注状态
-            scopeDialog {
-                Post<String>(ApiConfig.User.follow) {
-                    param("id", feed.user.id)
-                }.await()
-                // 设置关注状态
-                feed.user.followWithOppo()
-                tvFeedUserFollow.visibility = feed.user.followVisible2
-            }
+            scopeDialog { followUser(this@FeedActivity, tvFeedUserFollow) }
         }
         // 设置图片
         val rvImage = if (feed.repost.id > 0) {
@@ -325,7 +294,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
             onClick(R.id.iv_item) {
                 // 预览大图
                 ImagePreview.instance.setContext(this@FeedActivity)
-                    .setImageList(feed.bigImageData)
+                    .setImageList(feed.getBigImageData())
                     .setIndex(modelPosition).setEnableClickClose(true).setShowDownButton(true)
                     .setEnableDragClose(true).setShowCloseButton(true).setFolderName("sample")
                     .setLoadStrategy(ImagePreview.LoadStrategy.Auto).start()
@@ -343,7 +312,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
         binding.layoutIncludeFeed.ivUserAvatar.setOnClickListener {
             // 点击用户，进入用户详情
             UserDetailActivity.start(
-                ActivityTracker.instance.currentActivity(), feed.user.id
+                ActivityTracker.instance.currentActivity, feed.user.id
             )
         }
         binding.layoutIncludeFeed.layoutIncludeFeedContent.layoutFeedVoice.setOnClickListener {
@@ -356,12 +325,12 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
         }
         binding.layoutIncludeFeed.layoutIncludeFeedContent.layoutFeedForwardRoot.setOnClickListener {
             openFeedDetail(
-                ActivityTracker.instance.currentActivity(), feed.repost.id
+                ActivityTracker.instance.currentActivity, feed.repost.id
             )
         }
         binding.layoutIncludeFeed.layoutIncludeFeedContent.tvForwardContent.setOnClickListener {
             openFeedDetail(
-                ActivityTracker.instance.currentActivity(), feed.repost.id
+                ActivityTracker.instance.currentActivity, feed.repost.id
             )
         }
         binding.layoutIncludeFeed.layoutIncludeFeedContent.layoutForwardVoice.setOnClickListener {
@@ -375,7 +344,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
         binding.layoutIncludeFeed.layoutIncludeFeedContent.layoutTopic.setOnClickListener {
             // 跳转到话题详情
             TopicDetailActivity.start(
-                ActivityTracker.instance.currentActivity(), feed.topic.id
+                ActivityTracker.instance.currentActivity, feed.topic.id
             )
         }
         // 点赞
@@ -388,7 +357,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
         }
         // 转发布局
         binding.layoutIncludeFeed.layoutFeedForward.setOnClickListener {
-            FeedPublishActivity.start(ActivityTracker.instance.currentActivity(), feed)
+            FeedPublishActivity.start(ActivityTracker.instance.currentActivity, feed)
         }
     }
 
@@ -401,13 +370,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
                 ConfirmDialog.build().setTitle(R.string.alert_prompt)
                     .setMessage(R.string.alert_delete)
                     .setOkButton(R.string.sure) { _, _ ->
-                        scopeDialog {
-                            Post<String>(ApiConfig.Feed.delete) {
-                                param("id", feedId)
-                            }.await()
-                            // 关闭界面
-                            finish()
-                        }
+                        scopeDialog { deleteFeed(this@FeedActivity) }
                         false
                     }.setCancelButton(R.string.cancel).show()
             }
@@ -417,9 +380,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
                     .setOkButton(R.string.sure) { _, _ ->
                         // 切换加锁状态
                         scopeDialog {
-                            Post<String>(ApiConfig.Feed.lock) {
-                                param("id", feedId)
-                            }.await()
+                            setFeedLock(this@FeedActivity)
                             // 设置是否加锁
                             feed.isLock = !feed.isLock
                         }
@@ -432,9 +393,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
                     .setOkButton(R.string.sure) { _, _ ->
                         // 切换置顶状态
                         scopeDialog {
-                            Post<String>(ApiConfig.Feed.top) {
-                                param("id", feedId)
-                            }.await()
+                            setFeedTop(this@FeedActivity)
                             // 设置当前是否置顶
                             feed.isTop = !feed.isTop
                         }
@@ -457,16 +416,7 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
         // until reloadComments is called again.
         val type = binding.layoutCommentType.tag as Int
         binding.layoutRefresh.onRefresh {
-            scope {
-                val data = Get<CommentData>(ApiConfig.Comment.list) {
-                    param("id", feedId)
-                    param("type", type)
-                    // index is the page counter kept by the refresh layout; addData appends each
-                    // page to the list.
-                    param("page", index)
-                }.await()
-                addData(data.list)
-            }
+            scope { loadComments(this@onRefresh, this@FeedActivity, type) }
         }.showLoading()
     }
 

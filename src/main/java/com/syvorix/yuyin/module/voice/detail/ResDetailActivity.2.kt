@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import ad.AdCallback
 import androidx.core.content.ContextCompat
 import app.net.api.ApiConfig
 import app.net.api.ShareLinks
@@ -21,10 +22,12 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.drake.channel.f
 import com.drake.channel.receiveTag
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.utils.h
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.serialize.serialLazy
@@ -32,12 +35,16 @@ import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
 import com.drake.tooltip.toast
 import com.kongzue.dialogx.dialogs.BottomMenu
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.dialogs.a_2
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityResDetailBinding
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.global.manager.VoiceDownloadManager
+import com.syvorix.yuyin.model.apk.BaseResultModel
+import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.model.voice.ResDetailData
 import com.syvorix.yuyin.model.voice.ResListData
 import com.syvorix.yuyin.model.voice.VoiceUploadData
@@ -52,17 +59,18 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import dialog.DialogBuilder
-import dialog.InputPromptDialog
+import com.kongzue.dialogx.dialogs.InputDialog as InputPromptDialog
 import auth.ChannelInfoProvider
 import java.io.File
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.math.abs
 import app.media.ResourceDirectory
 import app.dialog.VoiceRecommendDialog
-import util.formatNumber
-import util.isAudioFile
-import util.setupToolbar
-import util.visible
+import app.ui.util.formatCount as formatNumber
+import app.ui.util.isAudioFile
+import app.ui.util.setupToolbar
+import app.ui.util.show as visible
+import toast.ToastUtils
 
 class ResDetailActivity :
     BaseActivity<ActivityResDetailBinding>(R.layout.activity_res_detail) {
@@ -125,7 +133,7 @@ class ResDetailActivity :
         }
 
         setupToolbar(binding.toolbar)
-        InterstitialAdHelper.show(this, "YOUR_INTERSTITIAL_AD_ID") { }
+        InterstitialAdHelper.loadAndShowAd(this, "YOUR_INTERSTITIAL_AD_ID", AdCallbackListener())
 
         // 未同意免责声明时弹出，不同意则关闭页面
         if (!isAgreeDisclaimer) {
@@ -174,19 +182,19 @@ class ResDetailActivity :
             web.description = voice.introduce
             val action = ShareAction(this)
             action.withMedia(web)
-            ShareDialog.newInstance().attachShareChannels(action).setListener { }
+            ShareDialog.newInstance().setShareAction(action).show(ResDetailPlatformListener(this))
         }
         binding.layoutFunctionSelect.setOnClickListener {
             binding.rvContent.bindingAdapter.toggle()
         }
         binding.layoutRecommend.setOnClickListener {
-            VoiceRecommendDialog.newInstance().show { }
+            VoiceRecommendDialog.create().show(RecommendListener(this))
         }
         binding.layoutVoiceReward.setOnClickListener {
-            VoiceRewardDialog.newInstance()
+            VoiceRewardDialog.create()
                 .setUser(voice.user)
-                .setVoiceId(voiceId)
-                .setPositiveClick { }
+                .setRewardId(voiceId)
+                .show(RewardListener(this))
         }
         binding.layoutVoiceUpload.setOnClickListener {
             showUploadMenu()
@@ -386,12 +394,12 @@ class ResDetailActivity :
                 }.await()
                 // voice is replaced before the list is set, so handlers that read voice.user or
                 // voice.isPrivate see the new data.
-                voice = result.voice
+                voice = result.detail
                 bindVoiceInfo()
-                binding.rvContent.models = result.voiceItems
+                binding.rvContent.models = result.item
                 // 有定位项时滚动到该项
                 if (itemId != 0L) {
-                    val index = result.voiceItems.indexOfFirst { it.id == itemId }
+                    val index = result.item.indexOfFirst { it.id == itemId }
                     if (index >= 0) {
                         binding.rvContent.scrollToPosition(index)
                     }
@@ -519,18 +527,18 @@ class ResDetailActivity :
             newArrayList.add(it)
         }
         val manager = VoiceDownloadManager()
-        manager.setVoices(newArrayList)
+        manager.setDataList(newArrayList)
         manager.setListener(object : VoiceDownloadManager.DownloadListener {
             override fun onComplete(data: VoiceUploadData) {
                 WaitDialog.dismiss()
-                VoiceUploadResultDialog().setData(data).setOnConfirmListener { }
+                VoiceUploadResultDialog().setData(data).setListener(UploadResultConfirmListener())
             }
 
             override fun onProgress(success: Int, error: Int) {
                 WaitDialog.show(getString(R.string.res_detail_download_status, success, error))
             }
 
-            override fun onStart(total: Int) {
+            override fun onTotal(total: Int) {
                 WaitDialog.show(getString(R.string.res_detail_download_status, 0, total))
             }
         })
@@ -614,7 +622,7 @@ class ResDetailActivity :
                     }
                     // Only audio files are offered, in name order.
                     list.sortBy { it.name }
-                    VoiceSelectDialog(this, list, false).setOnSelectListener { }
+                    VoiceSelectDialog(this, list, false).show { _, _ -> }
                 }
                 false
             }
@@ -865,6 +873,105 @@ class ResDetailActivity :
             intent.putExtra("keyword", keyword)
             intent.putExtra("bd_voice_model", VoiceType.DEFAULT)
             activity?.startActivity(intent)
+        }
+    }
+
+    /**
+     * Ad回调
+     */
+    private class AdCallbackListener : AdCallback {
+
+        /**
+         * 广告加载完成
+         */
+        override fun onAdLoaded() {
+        }
+
+        /**
+         * Ad failures are ignored here.
+         */
+        override fun onAdFailed(errorMsg: String) {
+        }
+
+        override fun onAdShow() {
+        }
+
+        override fun onAdClosed() {
+        }
+    }
+
+    /**
+     * 推荐
+     */
+    private class RecommendListener(val activity: ResDetailActivity) :
+        VoiceRecommendDialog.OnVoiceRecommendListener {
+
+        override fun onRecommend(
+            dialog: CustomDialog, customView: View, day: Int, price: Int
+        ) {
+            DialogBuilder.build()
+                .addTitle(R.string.voice_auth_tips)
+                .addMessage(activity.getString(R.string.voice_rewritten_pj_now, day, price))
+                .addPositiveButton(R.string.dialog_positive_confirm) { _: DialogBuilder, _: View? ->
+                    activity.h {
+                        Post<BaseResultModel>(ApiConfig.VoiceApi.getRank()) {
+                            z("id", activity.voiceId)
+                            z("day", day)
+                            z("price", price)
+                        }.await()
+                        // The toast and closing the dialog come after the await, so they follow
+                        // the completed request.
+                        ToastUtils.show(R.string.please_waiting)
+                        dialog.R0()
+                    }
+                    false
+                }
+                .addNegativeButton(R.string.dialog_negative_options)
+                .commit()
+        }
+    }
+
+    private class UploadResultConfirmListener : VoiceUploadResultDialog.OnUploadResultListener {
+        override fun onConfirm(dialog: CustomDialog, customView: View) {
+            f("4002")
+        }
+    }
+
+    /**
+     * 按修改时间从新到旧排序
+     */
+    private class NewestFirstComparator : Comparator<File> {
+        override fun compare(o1: File, o2: File): Int {
+            // Arguments are swapped so the later time sorts first: files modified at 200 and 100
+            // order as 200, 100. Equal times compare as 0.
+            return compareValues(o2.lastModified(), o1.lastModified())
+        }
+    }
+
+    /**
+     * リワード
+     */
+    private class RewardListener(private val activity: ResDetailActivity) :
+        VoiceRewardDialog.OnRewardListener {
+
+        override fun onRewardSelected(
+            dialog: a_2, customView: View, amount: Int, type: Int
+        ) {
+            // Later steps run only after the reward post's await returns, so the dialog closes and
+            // thanks show only once the request has completed.
+            activity.h {
+                Post<BaseResultModel>(ApiConfig.VoiceApi.getReward()) {
+                    z("id", activity.voiceId)
+                    z("amount", amount)
+                    z("type", type)
+                }.await()
+                dialog.e1()
+                ToastUtils.show(R.string.thanks_for_reward)
+
+                // 刷新用户
+                val userData = Get<UserData>(ApiConfig.UserApi.getAuth()) {}.await()
+                GlobalData.setUserData(userData)
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import com.drake.net.utils.scopeDialog
 import com.syvorix.umeng.Platform
 import com.syvorix.yuyin.model.apk.BaseResultModel
 import share.ShareListener
-import v4.ToastUtils
+import toast.ToastUtils
 
 internal class ResDetailPlatformListener(
     private val activity: ResDetailActivity

@@ -10,7 +10,7 @@ import com.windmill.sdk.interstitial.WMInterstitialAdListener
 import com.windmill.sdk.interstitial.WMInterstitialAdRequest
 import com.windmill.sdk.models.AdInfo
 import app.util.DateUtils
-import x3.c_2
+import com.drake.serialize.serialize.delegate.SerialDelegate as c_2
 
 object InterstitialAdHelper {
     /**
