@@ -22,4 +22,6 @@ object StatusBarUtils {
     fun adjustForStatusBar(view: View) = statusPadding(view)
     fun setStatusBarPaddingTop(view: View) = statusPadding(view)
     fun addStatusPadding(view: View) = statusPadding(view)
+    fun setStatusBarColor(activity: Activity) = immersive(activity)
+    fun setStatusBarPadding(view: View) = statusPadding(view)
 }

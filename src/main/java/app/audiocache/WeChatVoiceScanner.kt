@@ -21,7 +21,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
-import v4.ToastUtils
+import toast.ToastUtils
 
 /**
  * Singleton that imports a chosen audio file into WeChat's voice2 directories. An import polls on

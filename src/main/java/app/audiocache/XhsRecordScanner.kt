@@ -17,7 +17,7 @@ import com.syvorix.yuyin.model.FileModel
 import com.syvorix.yuyin.module.floating.FloatFunctionImpl
 import com.syvorix.yuyin.service.PathType
 import java.io.File
-import v4.ToastUtils
+import toast.ToastUtils
 
 /**
  * Singleton that imports a chosen file into the xhs audio record directory, polling every 100 ms

@@ -147,4 +147,7 @@ object DateUtils {
     fun formatNow(format: String?): String {
         return SimpleDateFormat(format).format(Date())
     }
+
+    // 调用处使用的其他名称
+    val instance get() = this
 }

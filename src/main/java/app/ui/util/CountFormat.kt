@@ -26,3 +26,7 @@ fun formatCount(count: Int): String {
         count.toString()
     }
 }
+
+// 调用处使用的其他形式
+@JvmName("formatCountOf")
+fun Int.formatCount() = formatCount(this)

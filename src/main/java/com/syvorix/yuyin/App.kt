@@ -15,8 +15,8 @@ import com.tencent.mmkv.MMKV
 import app.net.response.ApiResponseConverter
 import com.drake.net.cookie.PersistentCookieJar
 import app.util.CrashHandler
-import footer.RefreshFooterImpl
-import header.RefreshHeaderImpl
+import com.scwang.smart.refresh.footer.ClassicsFooter as RefreshFooterImpl
+import com.scwang.smart.refresh.header.ClassicsHeader as RefreshHeaderImpl
 import http.HttpClientSetup
 import interceptor.AuthInterceptor
 import interceptor.SessionStore

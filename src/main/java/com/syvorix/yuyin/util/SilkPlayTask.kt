@@ -11,6 +11,7 @@ import com.drake.net.utils.scope
 import com.syvorix.silk.SilkDecoder
 import com.syvorix.yuyin.App
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.io.BufferedInputStream
 import java.io.DataInputStream
@@ -21,6 +22,13 @@ import java.io.InputStream
 class SilkPlayTask {
 
     var scope: AndroidScope? = null
+
+    // 暂停时解码循环等待
+    @Volatile
+    var paused = false
+
+    // 播放进度（0..1），在解码线程上回调
+    var onProgress: ((Float) -> Unit)? = null
 
     val audioTrack: AudioTrack?
 
@@ -56,7 +64,7 @@ class SilkPlayTask {
         audioTrack?.release()
     }
 
-    fun startTask(file: Any) {
+    fun startTask(file: Any, from: Float = 0f) {
         // Each call replaces scope, so release cancels only the latest job.
         scope = scope {
             withContext(Dispatchers.IO) {
@@ -85,7 +93,11 @@ class SilkPlayTask {
                         dataInputStream.skip(1) //去掉标识位 //skip 1 byte
                         dataInputStream.read(header)
                         audioTrack?.play()
+                        // 头部之后的字节数作为总长，用于进度和跳转
+                        val total = dataInputStream.available().coerceAtLeast(1)
+                        var read = 0
                         while (dataInputStream.available() > 0) { //循环直到读到最后一个字节
+                            while (paused) delay(20)
                             // Frame lengths are stored little-endian, but readShort reads
                             // big-endian, so the bytes are swapped: bytes 0x28 0x00 give 40.
                             val len = java.lang.Short.reverseBytes(dataInputStream.readShort())
@@ -93,11 +105,15 @@ class SilkPlayTask {
                             // exceed 1024. A zero or negative length, or a short read, ends
                             // playback.
                             if (len > 0 && dataInputStream.read(inputBuffer, 0, len.toInt()) >= len) {
+                                read += len + 2
+                                // 跳转位置之前的帧只读不播
+                                if (read < from * total) continue
                                 val decodedSize = decoder.decode(inputBuffer, len.toInt())
                                 // This is checked for every frame, so a failed decode or a stopped
                                 // track ends the loop.
                                 if (decodedSize >= 0 && audioTrack?.playState != AudioTrack.PLAYSTATE_STOPPED) {
                                     audioTrack?.write(decoder.outBuffer, 0, decodedSize)
+                                    onProgress?.invoke(read.toFloat() / total)
                                 } else {
                                     break
                                 }

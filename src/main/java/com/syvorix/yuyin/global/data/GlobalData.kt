@@ -77,7 +77,7 @@ object GlobalData {
         userData = UserData()
         feedUnreadBean = NotifyData.NotifyBean()
         // The floating service is stopped only while its window is showing.
-        if (FloatWindowManager.instance.isShowing) {
+        if (FloatWindowManager.instance.isShowing()) {
             FloatStartService.stopService(App.instance)
         }
     }

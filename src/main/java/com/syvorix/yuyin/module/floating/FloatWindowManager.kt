@@ -45,7 +45,7 @@ class FloatWindowManager {
      */
     class FloatWindowListener : FloatView.OnFloatViewListener {
         override fun onLongPress() {
-            FloatStartService.start(App.appContext)
+            FloatStartService.startService(App.appContext)
         }
     }
 
@@ -54,5 +54,6 @@ class FloatWindowManager {
          * One shared manager, so the showing flag and view stay consistent across callers.
          */
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { return@lazy FloatWindowManager() }
+        fun getInstance() = instance
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.Interpolator
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import r0.b_2
+import android.view.animation.AccelerateDecelerateInterpolator as b_2
 
 import kotlin.math.abs
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import u.j_2
+import androidx.collection.SparseArrayCompat as j_2
 
 /**
  * ↓
@@ -51,10 +51,10 @@ class NineGridLayoutManager(
         private val cache = j_2<T>()
 
         fun getOrCreate(index: Int): T {
-            var obj = cache.d(index)
+            var obj = cache.get(index)
             if (obj == null) {
                 obj = factory.get()
-                cache.k(index, obj)
+                cache.put(index, obj)
             }
             return obj
         }

@@ -1,5 +1,6 @@
 package com.syvorix.yuyin.util.transcoder
 
+import com.syvorix.silk.LibWcvCodec
 import com.syvorix.silk.WcvCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ internal class SilkDecoder : Decoder {
      */
     override suspend fun decode(input: File, output: File): Boolean {
         return withContext(Dispatchers.IO) {
-            WcvCodec.decodeSilkToPcm(input.absolutePath, output.absolutePath) == 0
+            (try { WcvCodec.decodeSilkToPcm(input.absolutePath, output.absolutePath) } catch (e: UnsatisfiedLinkError) { LibWcvCodec.decodeSilkToPcm(input.absolutePath, output.absolutePath) }) == 0
         }
     }
 

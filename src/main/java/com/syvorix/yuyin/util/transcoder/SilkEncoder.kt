@@ -1,5 +1,6 @@
 package com.syvorix.yuyin.util.transcoder
 
+import com.syvorix.silk.LibWcvCodec
 import com.syvorix.silk.WcvCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ internal class SilkEncoder : Encoder {
      */
     override suspend fun encode(input: File, output: File): Boolean {
         return withContext(Dispatchers.IO) {
-            WcvCodec.encodePcmToSilk(input.absolutePath, output.absolutePath) == 0
+            (try { WcvCodec.encodePcmToSilk(input.absolutePath, output.absolutePath) } catch (e: UnsatisfiedLinkError) { LibWcvCodec.encodePcmToSilk(input.absolutePath, output.absolutePath) }) == 0
         }
     }
 

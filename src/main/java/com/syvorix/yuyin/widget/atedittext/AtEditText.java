@@ -4,16 +4,23 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
-import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import java.util.Arrays;
+import java.util.List;
+
+import mention.MentionInputConnection;
+import span.MentionRange;
+import span.MentionSpan;
 
 /**
  * The @-mention input. Typing "@" calls the listener; insertAt puts "@name " at the cursor and
  * remembers the id, and getFormatText writes each mention as "@name(id)", the form the feed's rich
- * text turns back into user links.
+ * text turns back into user links. A backspace at the end of a mention deletes it whole
+ * (MentionInputConnection).
  */
 public class AtEditText extends EditText {
     private OnAtInputListener listener;
@@ -53,7 +60,7 @@ public class AtEditText extends EditText {
         if (start > 0 && text.charAt(start - 1) == '@') start--;
         String mention = "@" + name;
         text.replace(start, end, mention + " ");
-        text.setSpan(new Mention(id), start, start + mention.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new MentionSpan(id), start, start + mention.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setSelection(start + mention.length() + 1);
     }
 
@@ -63,15 +70,35 @@ public class AtEditText extends EditText {
 
     public String getFormatText() {
         Editable text = getText();
-        Mention[] mentions = text.getSpans(0, text.length(), Mention.class);
+        MentionSpan[] mentions = text.getSpans(0, text.length(), MentionSpan.class);
         Arrays.sort(mentions, (a, b) -> text.getSpanEnd(b) - text.getSpanEnd(a));
         StringBuilder out = new StringBuilder(text);
-        for (Mention mention : mentions) {
+        for (MentionSpan mention : mentions) {
             if (text.getSpanEnd(mention) > text.getSpanStart(mention)) {
-                out.insert(text.getSpanEnd(mention), "(" + mention.id + ")");
+                out.insert(text.getSpanEnd(mention), "(" + mention.getId() + ")");
             }
         }
         return out.toString();
+    }
+
+    /** The mentions now in the text. */
+    public List<MentionSpan> getMRangeManager() {
+        return Arrays.asList(getText().getSpans(0, getText().length(), MentionSpan.class));
+    }
+
+    /** The mention the selection [start, end] lies in, past its first character; else null. */
+    public MentionRange findMentionRange(int start, int end) {
+        Editable text = getText();
+        for (MentionSpan span : text.getSpans(start, end, MentionSpan.class)) {
+            int s = text.getSpanStart(span), e = text.getSpanEnd(span);
+            if (start > s && end <= e) return new MentionRange(s, e);
+        }
+        return null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return new MentionInputConnection(super.onCreateInputConnection(outAttrs), true, this);
     }
 
     /** Each screen implements the callback it uses; both are called when "@" is typed. */
@@ -79,14 +106,5 @@ public class AtEditText extends EditText {
         default void onAtInput() {}
 
         default void onAtTrigger() {}
-    }
-
-    private static final class Mention extends ForegroundColorSpan {
-        final String id;
-
-        Mention(String id) {
-            super(0xFF2196F3);
-            this.id = id;
-        }
     }
 }

@@ -304,7 +304,7 @@ class MediaPlayerDialog {
     }
 
     fun formatTime(time: Int): String {
-        return DateUtils.formatTime(time, "mm:ss")
+        return DateUtils.formatTime(time.toLong(), "mm:ss")
     }
 
     fun release() {

@@ -71,7 +71,7 @@ class VoiceRewardDialog {
         return rewardDataArr.map {
             // Each bean carries the reward type current at build time, and every bean starts
             // unchecked.
-            VoiceRewardData.VoiceRewardBean(amount = it, type = rewardType, isChecked = false)
+            VoiceRewardData.VoiceRewardBean(amount = it, type = rewardType, checked = false)
         }
     }
 
@@ -134,9 +134,9 @@ class VoiceRewardDialog {
 
                 reward_list.grid(4).divider(divider@{
                     setDivider(16, true)
-                    setOrientation(DividerOrientation.GRID)
+                    orientation = DividerOrientation.GRID
 
-                    setIncludeVisible(true)
+                    includeVisible = true
                 }).setup(adapter@{
                     c0(true)
 
@@ -150,7 +150,7 @@ class VoiceRewardDialog {
                         val data = z<VoiceRewardData.VoiceRewardBean>(position)
                         // The checked state is stored on the bean and notifyChange redraws that
                         // item.
-                        data.isChecked = isChecked
+                        data.checked = isChecked
                         data.notifyChange()
                     }
                 }).b0(createRewardList())

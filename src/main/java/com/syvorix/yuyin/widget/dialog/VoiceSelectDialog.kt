@@ -57,7 +57,7 @@ class VoiceSelectDialog(
                         val fileModel = FileModel()
                         fileModel.name = it.name
                         fileModel.path = it.path
-                        fileModel.directory = it.isDirectory
+                        fileModel.isDirectory = it.isDirectory
                         fileModel.length = it.length()
                         fileModel.lastModified = it.lastModified()
                         voiceList.add(fileModel)

@@ -5,17 +5,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.net.api.ApiConfig
-import basedialog.BaseDialog
-import bindview.OnBindView
+import com.kongzue.dialogx.dialogs.CustomDialog as BaseDialog
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.drake.net.Get
 import com.drake.net.utils.l
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.model.voice.ResTagData
-import recycler.bindingAdapter
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import toast.ToastUtils
 
 class VoiceTagDialog(

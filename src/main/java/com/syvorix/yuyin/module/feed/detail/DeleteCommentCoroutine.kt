@@ -2,25 +2,18 @@ package com.syvorix.yuyin.module.feed.detail
 
 import app.net.api.ApiConfig
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Delete
 import com.syvorix.yuyin.model.feed.CommentData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 
 /** 删除评论，完成后以标签 "2006" 发送该评论的 id */
 internal suspend fun CoroutineScope.deleteCommentAndNotify(
     bean: CommentData.CommentBean
 ) {
     val url = ApiConfig.CommentApi.instance.getComment()
-    // SupervisorJob makes the request independent of the caller's job; a failure still reaches the
-    // caller through await().
-    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        deleteRequest(url, null) {
-            b("id", bean.id)
-        }
-    }).await()
+    Delete<String>(url) {
+        b("id", bean.id)
+    }.await()
     // Reached only after a successful delete.
     sendEvent(bean.id, "2006")
 }

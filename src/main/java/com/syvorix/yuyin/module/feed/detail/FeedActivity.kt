@@ -469,5 +469,8 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
                 activity?.startActivity(intent)
             })
         }
+
+        // 调用处使用的名称
+        fun start(activity: Activity?, id: Long) = openFeedDetail(activity, id)
     }
 }

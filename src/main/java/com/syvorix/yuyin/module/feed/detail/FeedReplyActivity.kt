@@ -28,8 +28,8 @@ import com.syvorix.yuyin.model.feed.CommentData
 import com.syvorix.yuyin.module.report.ReportActivity
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import com.syvorix.yuyin.widget.dialog.InputDialogFragment
-import dialog.DialogBuilder
-import ui.setupToolbarRes
+import com.kongzue.dialogx.dialogs.MessageDialog as DialogBuilder
+import app.ui.util.setupToolbarRes
 
 /**
  * <p>动态评论回复列表</p>
@@ -242,7 +242,7 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
     fun showInputDialog(reId: Long = 0L, hintTx: String? = null) {
         InputDialogFragment().apply {
             setOnSendListener(object : InputDialogFragment.OnSendListener {
-                override fun onPublish(view: View, content: String) {
+                override fun onSend(view: View, content: String) {
                     this@FeedReplyActivity.scopeDialog {
                         val resComment = Post<CommentData>(Api.Comment.root) {
                             z("id", this@FeedReplyActivity.comment.activityId)
@@ -261,7 +261,7 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
                     }
                 }
             })
-            hint = hintTx
+            setHint(hintTx ?: "")
             show(this@FeedReplyActivity.supportFragmentManager, this.javaClass.name)
         }
     }

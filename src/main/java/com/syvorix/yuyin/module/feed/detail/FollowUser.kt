@@ -20,6 +20,6 @@ internal suspend fun CoroutineScope.followUser(
     }.await()
     // This runs only after await returns, so the local flag and the hidden button follow a
     // finished request, not a pending one.
-    activity.feed.user.follow = true
+    activity.feed.user.isFollow = true
     followButton.visibility = View.GONE
 }

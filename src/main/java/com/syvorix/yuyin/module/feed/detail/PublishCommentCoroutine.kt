@@ -4,26 +4,21 @@ import app.net.api.ApiConfig
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.syvorix.yuyin.model.feed.CommentData
 import com.syvorix.yuyin.widget.dialog.InputDialogFragment
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 
 /** 发布评论；position 不小于 0 时作为该位置评论的回复 */
 internal suspend fun CoroutineScope.publishComment(
-    dialogRef: Ref.ObjectRef<InputDialogFragment>,
+    dialog: InputDialogFragment,
     position: Int,
     activity: FeedActivity,
     content: String
 ) {
     val url = ApiConfig.CommentApi.instance.getComment()
-    val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postRequest(url, null) {
-            z("id", activity.getFeedId())
+    val response = Post<CommentData>(url) {
+            z("id", activity.feedId)
             if (position >= 0) {
                 // Runs inside the request builder; position must index a CommentBean in the
                 // adapter's models.
@@ -31,10 +26,9 @@ internal suspend fun CoroutineScope.publishComment(
                 z("commentId", comment.id)
             }
             A("content", content)
-        }
-    }).await()
+        }.await()
     // Dismissed only on success, so a failed post leaves the dialog open.
-    dialogRef.element.dismiss()
+    dialog.dismiss()
     if (position < 0) {
         // A top-level comment goes to index 0, then the list scrolls there to show it.
         activity.binding.rvContent.addModels(listOf(response.detail), true, 0)

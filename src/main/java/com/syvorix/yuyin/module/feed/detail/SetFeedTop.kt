@@ -5,7 +5,7 @@ import com.drake.net.Put
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.apk.BaseResultModel
 import kotlinx.coroutines.CoroutineScope
-import v4.ToastUtils
+import toast.ToastUtils
 
 /** Toggles the feed's pinned state with a PUT, then shows a done toast. */
 internal suspend fun CoroutineScope.setFeedTop(activity: FeedActivity) {

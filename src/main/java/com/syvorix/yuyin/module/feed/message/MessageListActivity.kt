@@ -18,7 +18,7 @@ import com.syvorix.yuyin.model.message.MessageListData
 import com.syvorix.yuyin.module.feed.detail.FeedActivity
 import com.syvorix.yuyin.module.feed.detail.FeedReplyActivity
 import app.media.ActivityTracker
-import ui.setupToolbar
+import app.ui.util.setupToolbar
 
 class MessageListActivity : BaseActivity<ActivityFeedMessageListBinding>(R.layout.activity_feed_message_list) {
 

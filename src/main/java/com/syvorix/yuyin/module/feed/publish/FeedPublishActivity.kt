@@ -11,7 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import audio.AudioPlayerManager
+import app.media.AudioPlayer as AudioPlayerManager
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
@@ -52,7 +52,7 @@ import selector.GlideEngine
 import selector.ImageCropEngine
 import selector.SelectorStyle
 import statusbar.StatusBarUtils
-import ui.initToolbar
+import app.ui.util.setupToolbarRes as initToolbar
 import java.io.File
 import java.util.ArrayList
 
@@ -231,8 +231,8 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
         binding.ivPublishOperateTopic.setOnClickListener { openTopicLink(it) }
 
         // 监听键盘的打开和关闭
-        SoftKeyboardMonitor.observe(this, object : SoftKeyboardMonitor.KeyboardHeightListener {
-            override fun onSoftInputShow(height: Int) {
+        SoftKeyboardMonitor.observeKeyboardHeight(this, object : SoftKeyboardMonitor.KeyboardHeightListener {
+            override fun onKeyboardHeightChanged(height: Int) {
                 // Showing the keyboard closes the recorder panel and swaps the toggle icon, so the
                 // two never overlap.
                 binding.apply {
@@ -241,7 +241,7 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
                 }
             }
 
-            override fun onSoftInputHide() {
+            override fun onKeyboardHidden() {
                 binding.apply {
                     ivPublishOperateKeyboard.setImageResource(R.drawable.ic_publish_operate_keyboard)
                 }
@@ -253,7 +253,7 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
         val recordFile = File(externalCacheDir, "record.mp3")
         binding.viewRecorder.setRecordFile(recordFile)
         binding.viewRecorder.setOnRecorderListener(object : VoiceRecorderView.RecorderListener {
-            override fun onRecordFinish(recordFile: File) {
+            override fun onSend(recordFile: File) {
                 this@FeedPublishActivity.voiceFile = recordFile
                 this@FeedPublishActivity.binding.apply {
                     // recordTotalTime is in milliseconds and is truncated to whole seconds, so
@@ -262,11 +262,11 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
                     layoutRecord.visibility = View.VISIBLE
                     // The recorder view is reset so a new recording can start. Each recording
                     // reuses record.mp3 in the external cache.
-                    viewRecorder.reset()
+                    viewRecorder.resetRecording()
                 }
             }
 
-            override fun onRecordPlay(recordFile: File) {
+            override fun onCheck(recordFile: File) {
                 // Playback state is reflected back onto viewRecorder through RecordStateListener.
                 AudioPlayerManager.instance.play(recordFile.absolutePath, RecordStateListener(this@FeedPublishActivity))
             }
@@ -347,7 +347,7 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
         // The keyboard is hidden before the recorder panel is shown, so the two do not compete for
         // the bottom of the screen.
         perms.permission(Manifest.permission.RECORD_AUDIO).k(PermissionInterceptor()).d(PermissionCallback()).request { permissions, allGranted ->
-            SoftKeyboardMonitor.hideSoftInput(binding.editReplyCommit)
+            SoftKeyboardMonitor.hideSoftInputForView(binding.editReplyCommit)
             binding.viewRecorder.visibility = View.VISIBLE
         }
     }
@@ -377,8 +377,8 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
      * 当点击切换键盘按钮
      */
     fun toggleKeyboard(v: View) {
-        if (SoftKeyboardMonitor.isSoftInputShown(this)) {
-            SoftKeyboardMonitor.hideSoftInput(binding.editReplyCommit)
+        if (SoftKeyboardMonitor.isKeyboardShowing(this)) {
+            SoftKeyboardMonitor.hideSoftInputForView(binding.editReplyCommit)
         } else {
             SoftKeyboardMonitor.showSoftInput(binding.editReplyCommit)
         }
@@ -438,18 +438,18 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
     private class RecordStateListener(private val activity: FeedPublishActivity) : AudioPlayerManager.Listener {
         // 播放开始
         override fun onStart() {
-            activity.binding.viewRecorder.onPlayStart()
+            activity.binding.viewRecorder.showStopIcon()
         }
 
         // 播放中断
         override fun onStop() {
             // Stop and completion both return the recorder view to its idle play state.
-            activity.binding.viewRecorder.onPlayStop()
+            activity.binding.viewRecorder.showPauseIcon()
         }
 
         // 播放完成
         override fun onComplete() {
-            activity.binding.viewRecorder.onPlayStop()
+            activity.binding.viewRecorder.showPauseIcon()
         }
     }
 

@@ -15,9 +15,9 @@ import com.syvorix.yuyin.databinding.ActivityFeedCityDetailBinding
 import com.syvorix.yuyin.model.feed.CityData
 import com.syvorix.yuyin.module.main.feed.FeedListFragment
 import kotlin.math.abs
-import statusbar.immersive
-import statusbar.statusPadding
-import toolbar.setupToolbar
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
+import app.ui.util.setupToolbar
 
 class CityDetailActivity : BaseActivity<ActivityFeedCityDetailBinding>(R.layout.activity_feed_city_detail) {
 
@@ -74,7 +74,7 @@ class CityDetailActivity : BaseActivity<ActivityFeedCityDetailBinding>(R.layout.
         })
         titles.add(getString(R.string.hot))
         fragments.add(FeedListFragment.newInstance(FeedListFragment.typeHot, cityId = bean.id))
-        titles.add(getString(R.string.new))
+        titles.add(getString(R.string.fs_feed_new))
         fragments.add(FeedListFragment.newInstance(FeedListFragment.typeNew, cityId = bean.id))
 
         pagerAdapter = SearchPagerAdapter(supportFragmentManager, lifecycle, fragments)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.ActivityTracker
 import app.net.api.ApiConfig
 import app.ui.adapter.SearchPagerAdapter
-import app.ui.statusbar.StatusBarUtils
+import statusbar.StatusBarUtils
 import app.ui.util.formatCount
 import app.ui.util.setupToolbar
 import com.bumptech.glide.Glide
@@ -79,7 +79,7 @@ class TopicDetailActivity : BaseActivity<ActivityFeedTopicBinding>(R.layout.acti
         if (!bean.isLock) {
             binding.tvTopicJoin.visibility = View.VISIBLE
             binding.tvTopicJoin.setOnClickListener {
-                FeedPublishActivity.start(this, bean)
+                FeedPublishActivity.startWithTopic(this, bean)
             }
         }
         // 更新标题栏样式

@@ -1,6 +1,5 @@
 package com.syvorix.yuyin.module.floating.impl
 
-import a4.j_2
 import android.os.Build
 import android.os.Environment
 import androidx.documentfile.provider.DocumentFile
@@ -10,13 +9,11 @@ import com.syvorix.yuyin.model.DocumentFileModel
 import com.syvorix.yuyin.model.FileModel
 import com.syvorix.yuyin.module.floating.FloatFunctionImpl
 import com.syvorix.yuyin.service.PathType
-import com.syvorix.yuyin.util.FileTools
-import j7.e_2
+import app.util.PathSettings as FileTools
+import app.util.FileUtils
 import java.io.File
-import k9.i_2
-import k9.l_2
 import kotlin.LazyThreadSafetyMode
-import o5.m_2
+import toast.ToastUtils as m_2
 
 /**
  * Finds the newest .wav in the target package's record folder and hands it, with silkFile, to a
@@ -31,7 +28,7 @@ class ZyFunctionImpl {
          * first. Any other element type fails the cast.
          */
         override fun compare(o1: Any?, o2: Any?): Int {
-            return j_2.j((o2 as DocumentFileModel).lastModified, (o1 as DocumentFileModel).lastModified)
+            return (o2 as DocumentFileModel).lastModified.compareTo((o1 as DocumentFileModel).lastModified)
         }
 
     }
@@ -39,7 +36,7 @@ class ZyFunctionImpl {
     /** 按修改时间倒序 */
     class FileModelComparator<T> : Comparator<Any> {
         override fun compare(o1: Any?, o2: Any?): Int {
-            return j_2.j((o2 as FileModel).lastModified, (o1 as FileModel).lastModified)
+            return (o2 as FileModel).lastModified.compareTo((o1 as FileModel).lastModified)
         }
 
     }
@@ -60,8 +57,7 @@ class ZyFunctionImpl {
                         FileTools.getDocumentFile("${FileTools.androidDataPath}/cn.xiaochuankeji.tieba/cache/temp/record")!!, System.currentTimeMillis(), 30, true
                     )
                     // Sorting is skipped for zero or one entry, where order cannot change.
-                    if (files.size > 1) i_2.z(
-                        files,
+                    if (files.size > 1) files.sortWith(
                         DocumentFileModelComparator<DocumentFileModelComparator<Comparator<Any>>>()
                     )
                     val targetFiles = mutableListOf<DocumentFileModel>()
@@ -79,7 +75,7 @@ class ZyFunctionImpl {
                             App.context,
                             latestSilk.documentUri!!
                         )
-                        val error = e_2.b(
+                        val error = FileUtils.copyFileToDocument(
                             App.context,
                             silkFile,
                             latestSilkDocumentFile!!,
@@ -87,22 +83,20 @@ class ZyFunctionImpl {
                         )
                         // Result false gives tip zypl3, true gives zypl2; no .wav at all gives
                         // zypl1.
-                        if (!error) m_2.a(R.string.float_error_tip_zypl3)
-                        else m_2.a(R.string.float_error_tip_zypl2)
-                    } else m_2.a(R.string.float_error_tip_zypl1)
+                        if (!error) m_2.show(R.string.float_error_tip_zypl3)
+                        else m_2.show(R.string.float_error_tip_zypl2)
+                    } else m_2.show(R.string.float_error_tip_zypl1)
                 } else {
                     val path = "${Environment.getExternalStorageDirectory().absolutePath}/Android/data/cn.xiaochuankeji.tieba/cache/temp/record"
                     val dir = File(path)
                     // With Shizuku the listing comes from FileTools; otherwise the directory is
                     // read with the same 30 limit as the SAF path.
                     val files =
-                        if (PathType.SHIZUKU == FileTools.pathType) l_2.M(
-                            FileTools.listFiles(path)
-                        )
+                        if (PathType.SHIZUKU == FileTools.pathType) FileTools.listFiles(path).toMutableList()
                         else FloatFunctionImpl.listFiles(
                             dir, System.currentTimeMillis(), 30, false
                         )
-                    if (files.size > 1) i_2.z(files, FileModelComparator<FileModelComparator<Comparator<Any>>>())
+                    if (files.size > 1) files.sortWith(FileModelComparator<FileModelComparator<Comparator<Any>>>())
                     val targetFiles = mutableListOf<FileModel>()
                     files.forEach { fileModel ->
                         if (fileModel.name.contains(".wav", false)) {
@@ -116,12 +110,12 @@ class ZyFunctionImpl {
                             if (PathType.SHIZUKU == FileTools.pathType) FileTools.copyFile(
                                 silkFile.path, latestSilkFile.path
                             )
-                            else j7.e_2.c(
+                            else FileUtils.copyFile(
                                 silkFile, latestSilkFile
                             )
-                        if (!error) m_2.a(R.string.float_error_tip_zypl3)
-                        else m_2.a(R.string.float_error_tip_zypl2)
-                    } else m_2.a(R.string.float_error_tip_zypl1)
+                        if (!error) m_2.show(R.string.float_error_tip_zypl3)
+                        else m_2.show(R.string.float_error_tip_zypl2)
+                    } else m_2.show(R.string.float_error_tip_zypl1)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

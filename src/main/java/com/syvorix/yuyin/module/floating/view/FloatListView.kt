@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.media.ResourceDirectory
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.ui.util.isAudioFile
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear

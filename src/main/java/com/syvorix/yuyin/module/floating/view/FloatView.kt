@@ -43,7 +43,7 @@ import com.syvorix.yuyin.model.FloatFunctionModel
 import com.syvorix.yuyin.module.setting.PermissionActivity
 import com.syvorix.yuyin.module.wallet.vip.VipActivity
 import com.syvorix.yuyin.service.PathType
-import v4.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import kotlin.math.abs
 
@@ -214,7 +214,7 @@ class FloatView(context: Context) : FrameLayout(context) {
             onClick(R.id.layout_item) {
                 val floatFunctionModel = getModel<FloatFunctionModel>()
                 // VIP-only entries stop here for non-VIP users and open the VIP screen instead.
-                if (floatFunctionModel.functionIsVip && !GlobalData.isVip) {
+                if (floatFunctionModel.functionIsVip && !GlobalData.isVip()) {
                     ToastUtils.showShort(R.string.vip_des)
                     ActivityTracker.create().resumedActivity?.let { topActivity ->
                         VipActivity.start(ActivityTracker.create().currentActivity)
@@ -225,7 +225,7 @@ class FloatView(context: Context) : FrameLayout(context) {
                 // without storage permission, the app's Android/data folder must be reachable
                 // unless Shizuku is the path type.
                 if (floatFunctionModel.functionAppId.isNotEmpty() && 
-                    !ActivityUtils.isBeforeAndroid11() &&
+                    !ActivityUtils.isBeforeAndroid11 &&
                     !PathSettings.hasStoragePermission()) {
                     if (PathSettings.getPathType() != PathType.SHIZUKU) {
                         if (!PathSettings.isPathAccessible("${PathSettings.getStorageRoot()}/Android/data/${floatFunctionModel.functionAppId}")) {
@@ -251,10 +251,10 @@ class FloatView(context: Context) : FrameLayout(context) {
                         QqVoiceRestorer.getInstance().ensureLoaded()
                         TencentAudioCache.getInstance().preload()
                     }
-                    3 -> WeChatVoiceScanner.getInstance().preloadVoice2Files()
+                    3 -> WeChatVoiceScanner.instance.preloadVoice2Files()
                     4 -> SoulAudioCache.getInstance().preloadDirectory()
                     7 -> RecordCopyManager.getInstance().ensureLoaded()
-                    8 -> XhsRecordScanner.instance().preloadRecordDir()
+                    8 -> XhsRecordScanner.instance.preloadRecordDir()
                 }
                 // Persists the choice. Positions 0, 5 and 6 get no preload.
                 AppConfig.floatFunctionModel = floatFunctionModel.functionPosition

@@ -19,7 +19,7 @@ import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.model.feed.FeedData
 import com.syvorix.yuyin.module.feed.message.MessageActivity
 import com.syvorix.yuyin.module.feed.publish.FeedPublishActivity
-import statusbar.setDarkMode
+import com.drake.statusbar.statusPadding as setDarkMode
 
 class FeedFragment : BaseFragment<FragmentFeedBinding>(R.layout.fragment_feed) {
 
@@ -55,7 +55,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>(R.layout.fragment_feed) {
             fragments.add(feedNewFragment)
 
             titles.add(getString(R.string.feed_tab3))
-            fragments.add(TopicListFragment.newInstance())
+            fragments.add(TopicListFragment.create())
 
             pagerAdapter = SearchPagerAdapter(childFragmentManager, lifecycle, fragments)
             adapter = pagerAdapter
@@ -92,7 +92,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>(R.layout.fragment_feed) {
     }
 
     private fun openPublish(view: View) {
-        FeedPublishActivity.launchPublish(requireActivity())
+        FeedPublishActivity.start(requireActivity())
     }
 
     override fun onDestroy() {
@@ -103,13 +103,13 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>(R.layout.fragment_feed) {
     }
 
     private fun clearMessageDot() {
-        messageBadge?.setDotVisible(true)
+        messageBadge?.setDotVisible(false)
     }
 
     private fun updateUnreadBadge() {
         // Null-safe because a "9001" tag may arrive before the badge is built further down; the
         // count is then shown by the call at the end of initData.
-        messageBadge?.setCount(GlobalData.feedUnreadBean2.total)
+        messageBadge?.setCount(GlobalData.feedUnreadBean2.getTotal())
     }
 
 

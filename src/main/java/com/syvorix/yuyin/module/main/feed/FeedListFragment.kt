@@ -40,7 +40,7 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
     private var cityId: Long = 0
     private var userId: Long = 0
 
-    companion object {
+    companion object FragmentFactory {
         val typeFollow = 1
         val typeNew = 2
         val typeHot = 0
@@ -64,6 +64,9 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
             fragment.arguments = args
             return fragment
         }
+
+        // 调用处使用的名称
+        fun getFeed(userId: Long) = newUserInstance(userId)
 
 
         /**
@@ -198,7 +201,7 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
         ) {
             ImagePreview.instance
                 .setContext(feedListFragment.requireActivity())
-                .setImageInfoList(bean.bigImageData)
+                .setImageInfoList(bean.getBigImageData())
                 .setIndex(adapterPosition)
                 .setShowDownButton(true)
                 .setShowCloseButton(true)
@@ -228,7 +231,7 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
             // Does nothing when the item has no voice.
             if (bean.voice.isNotEmpty()) {
                 val cover = bean.voice[0].cover
-                ResDetailActivity.startWithKeyword(
+                ResDetailActivity.start(
                     ff.requireActivity(),
                     bean.voice[0].id,
                     cover.path
@@ -248,7 +251,7 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
 
             if (bean.repost.voice.isNotEmpty()) {
                 val cover = bean.repost.voice[0].cover
-                ResDetailActivity.startWithKeyword(
+                ResDetailActivity.start(
                     ff.requireActivity(),
                     bean.repost.voice[0].id,
                     cover.path
@@ -258,12 +261,12 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
 
         private fun BindingAdapter.BindingViewHolder.openTopic() {
             val bean = getModel<FeedData.FeedBean>()
-            TopicDetailActivity.open(ActivityTracker.instance.currentActivity, bean.topic.id)
+            TopicDetailActivity.start(ActivityTracker.instance.currentActivity, bean.topic.id)
         }
 
         private fun BindingAdapter.BindingViewHolder.openPublishFeed() {
             val bean = getModel<FeedData.FeedBean>()
-            FeedPublishActivity.edit(ActivityTracker.instance.currentActivity, bean)
+            FeedPublishActivity.start(ActivityTracker.instance.currentActivity, bean)
         }
 
         private fun DefaultDecoration.configDivider() {

@@ -11,10 +11,10 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.databinding.FragmentFeedTopicBinding
 import com.syvorix.yuyin.model.feed.TopicData
 import com.syvorix.yuyin.module.feed.topic.TopicDetailActivity
-import paging.DividerConfig
-import recycler.divider
-import recycler.linear
-import recycler.setup
+import com.drake.brv.DefaultDecoration as DividerConfig
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import androidx.recyclerview.widget.RecyclerView
 
 open class TopicListFragment : BaseFragment<FragmentFeedTopicBinding>(R.layout.fragment_feed_topic) {
@@ -47,7 +47,7 @@ open class TopicListFragment : BaseFragment<FragmentFeedTopicBinding>(R.layout.f
         fun create(): TopicListFragment = TopicListFragment()
 
         private fun configureDivider(divider: DividerConfig) {
-            divider.ignoreLeft(R.dimen.dp16)
+            divider.setMargin(start = 16, dp = true)
             divider.setDivider(1, true)
         }
 

@@ -1,12 +1,16 @@
 package com.syvorix.yuyin.module.main.mine
 
 import androidx.core.view.isVisible
+import app.net.api.ApiConfig
 import com.bumptech.glide.Glide
 import com.drake.channel.c
+import com.drake.net.Get
+import com.drake.net.utils.scope
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseFragment
 import com.syvorix.yuyin.databinding.FragmentMineBinding
 import com.syvorix.yuyin.global.data.GlobalData
+import com.syvorix.yuyin.model.user.UserData
 
 /**
  * 我的：用户信息、计数与各功能入口
@@ -16,6 +20,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
     override fun initData() {
         // 登录（1000）或用户信息变化（1001）时刷新头部
         c("1000", "1001") { showUser() }
+        // 下拉刷新：重新获取当前用户信息
+        binding.layoutRefresh.onRefresh {
+            scope {
+                if (GlobalData.isLoggedIn) GlobalData.userData = Get<UserData>(ApiConfig.UserApi.auth).await()
+                showUser()
+                finish()
+            }
+        }
+        if (GlobalData.isLoggedIn) binding.layoutRefresh.autoRefresh()
     }
 
     override fun onResume() {

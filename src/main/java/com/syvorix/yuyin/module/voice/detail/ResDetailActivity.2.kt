@@ -497,13 +497,14 @@ class ResDetailActivity :
      */
     fun playAudition(item: ResDetailData.ResItemBean) {
         scopeDialog {
-            val url = Get<String>(ApiConfig.Voice.audition) {
+            val url = Get<File>(ApiConfig.Voice.audition) {
                 param("id", item.id)
+                setDownloadDir(cacheDir)
             }.await()
             // A new player is made for each audition; it starts once prepared and is released when
             // playback completes.
             MediaPlayer().apply {
-                setDataSource(url)
+                setDataSource(url.path)
                 setOnPreparedListener { it.start() }
                 setOnCompletionListener { it.release() }
                 prepareAsync()
@@ -874,6 +875,13 @@ class ResDetailActivity :
             intent.putExtra("bd_voice_model", VoiceType.DEFAULT)
             activity?.startActivity(intent)
         }
+
+        // 调用处使用的其他名称
+        val Navigator get() = this
+        fun startWithKeyword(activity: Activity?, id: Long?, cover: String? = "", keyword: String? = null) = start(activity, id, cover, keyword)
+        fun startVoice(activity: Activity?, id: Long?, cover: String? = "") = start(activity, id, cover)
+        fun startWithItem(activity: Activity?, id: Long, itemId: Long, cover: String? = null, keyword: String? = null) =
+            startItem(activity, id, itemId, cover, keyword)
     }
 
     /**

@@ -30,9 +30,9 @@ import com.syvorix.yuyin.module.wallet.vip.VipActivity
 import dialog.DialogBuilder
 import toast.ToastUtils
 import app.media.ActivityTracker
-import ui.dismissWaitDialog
-import ui.setupToolbarRes
-import ui.showWaitDialog
+import app.ui.util.dismissWaitDialog
+import app.ui.util.setupToolbarRes
+import app.ui.util.showWaitDialog
 import app.util.ZipExtractor
 import java.io.File
 

@@ -15,11 +15,11 @@ import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.model.voice.ResListData
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
-import recycler.divider
-import recycler.linear
-import recycler.setup
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 class RecommendActivity : BaseActivity<ActivityVoiceRecommendBinding>(R.layout.activity_voice_recommend) {
     override fun initData() {

@@ -6,9 +6,9 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityFrameBinding
 import com.syvorix.yuyin.global.data.GlobalData
-import statusbar.immersive
-import statusbar.statusPadding
-import toolbar.setupToolbar
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
+import app.ui.util.setupToolbar
 
 class FeedLinkActivity : BaseActivity<ActivityFrameBinding>(R.layout.activity_frame) {
 

@@ -1,0 +1,219 @@
+package com.syvorix.yuyin.feed
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.net.api.ApiConfig
+import com.drake.net.Post
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.syvorix.yuyin.AppTest
+import com.syvorix.yuyin.R
+import com.syvorix.yuyin.global.data.GlobalData
+import com.syvorix.yuyin.model.user.UserData
+import com.syvorix.yuyin.module.feed.detail.FeedActivity
+import com.syvorix.yuyin.module.feed.detail.FeedReplyActivity
+import com.syvorix.yuyin.module.feed.message.MessageActivity
+import com.syvorix.yuyin.module.feed.message.MessageListActivity
+import com.syvorix.yuyin.module.feed.publish.FeedPublishActivity
+import com.syvorix.yuyin.module.feed.publish.link.FeedLinkActivity
+import com.syvorix.yuyin.module.feed.topic.TopicDetailActivity
+import com.syvorix.yuyin.module.main.MainTabActivity
+import com.syvorix.yuyin.module.main.feed.FeedFragment
+import com.syvorix.yuyin.module.main.feed.FeedListFragment
+import com.syvorix.yuyin.widget.dialog.InputDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import server.png
+import java.io.File
+
+class FeedTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs in as LoginPhoneActivity does (password login, then the user is stored). */
+    private fun login(phone: String, password: String) {
+        val bean = runBlocking {
+            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", password) }.await()
+        }
+        GlobalData.setUserData(UserData().apply { detail = bean })
+    }
+
+    private fun <T : Activity> started(cls: Class<T>): T {
+        settle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun click(root: View, text: String) = assertTrue("no \"$text\"", find(root, text)?.performClick() == true)
+
+    private fun clickInDialog(text: String) = click(BaseDialog.getRunningDialogs().last().dialogView, text)
+
+    /** The main tab on its Feed page. */
+    private fun feedTab(): FeedFragment {
+        val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        click(main.window.decorView, "广场")
+        settle()
+        return main.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().single()
+    }
+
+    private fun FeedFragment.list(type: Int) =
+        childFragmentManager.fragments.filterIsInstance<FeedListFragment>().first { it.requireArguments().getInt("bd_type") == type }
+
+    private fun RecyclerView.texts(position: Int) = visibleTexts(getChildAt(position))
+
+    @Test
+    fun publishedPostWithImageAndVoiceTopsHotAndFollowLists() {
+        login("13800000002", "123456") // 声音收藏家, who owns 游戏开黑语音
+        val feed = feedTab()
+        feed.binding.ivRightPublish.performClick()
+        val publish = started(FeedPublishActivity::class.java)
+        publish.binding.editReplyCommit.setText("新录的开黑语音")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        PictureSelector.pendingResult += File(app.cacheDir, "pick.png").apply { writeBytes(png(7)) }.path
+        publish.binding.ivPublishOperateImage.performClick()
+        publish.binding.ivPublishOperateVoice.performClick()
+        val link = started(FeedLinkActivity::class.java)
+        waitUntil { find(link.window.decorView, "游戏开黑语音") != null }
+        click(link.window.decorView, "游戏开黑语音")
+        settle()
+        assertTrue(link.isFinishing)
+        shadowOf(publish).clickMenuItem(2)
+        waitUntil { publish.isFinishing }
+
+        val posted = BackendServer.state.feeds.values.last()
+        assertEquals("新录的开黑语音", posted.content)
+        assertEquals(1, posted.images.size)
+        assertEquals(201L, posted.voiceId)
+        settle()
+        val hot = feed.list(FeedListFragment.typeHot).binding.rvContent
+        assertTrue(hot.texts(0).containsAll(listOf("新录的开黑语音", "游戏开黑语音")))
+        assertEquals(1, (hot.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_images)).childCount)
+
+        login("13800000003", "123456") // 小鱼 follows the author
+        val follow = feedTab().list(FeedListFragment.typeFollow).binding.rvContent
+        waitUntil { follow.childCount > 0 }
+        assertTrue(follow.texts(0).containsAll(listOf("新录的开黑语音", "游戏开黑语音")))
+        assertEquals(1, (follow.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_images)).childCount)
+    }
+
+    @Test
+    fun likeAndCommentReachTheAuthorAsMessagesCountedOnTheBadge() {
+        login("13800000003", "123456") // 小鱼 opens 声音收藏家's post from the hot list
+        val hot = feedTab().list(FeedListFragment.typeHot).binding.rvContent
+        waitUntil { find(hot, "大家好") != null }
+        click(hot, "大家好")
+        val detail = started(FeedActivity::class.java)
+        waitUntil { detail.binding.layoutIncludeFeed.m?.id == 405L }
+        detail.binding.layoutIncludeFeed.layoutFeedLike.performClick()
+        detail.binding.tvCommentInput.performClick()
+        settle()
+        val input = detail.supportFragmentManager.fragments.filterIsInstance<InputDialogFragment>().single()
+        input.requireView().findViewById<EditText>(R.id.edittext).setText("好听")
+        input.requireView().findViewById<View>(R.id.send_button).performClick()
+        waitUntil { find(detail.binding.rvContent, "好听") != null }
+        assertTrue(10004L in BackendServer.state.feeds[405]!!.likes)
+
+        login("13800000002", "123456") // the author
+        val feed = feedTab()
+        waitUntil { find(feed.binding.layoutRightMessage, "2") != null }
+        feed.binding.ivRightMessage.performClick()
+        val messages = started(MessageActivity::class.java)
+        waitUntil { find(messages.binding.layoutMessageReply.parent as View, "1") != null }
+        assertTrue(find(messages.binding.layoutMessageLike.parent as View, "1") != null)
+        messages.binding.layoutMessageReply.performClick()
+        val replies = started(MessageListActivity::class.java)
+        waitUntil { find(replies.window.decorView, "评论了我的动态") != null }
+    }
+
+    @Test
+    fun replyShowsInTheReplyScreenAndTheAuthorDeletesTheComment() {
+        login("13800000003", "123456") // 小鱼 wrote comment 601 "好听！" on post 401
+        val detail = Robolectric.buildActivity(FeedActivity::class.java, Intent().putExtra("id", 401L)).setup().get()
+        val comments = detail.binding.rvContent
+        waitUntil { find(comments, "好听！") != null }
+        click(comments, "好听！")
+        settle()
+        val input = detail.supportFragmentManager.fragments.filterIsInstance<InputDialogFragment>().single()
+        input.requireView().findViewById<EditText>(R.id.edittext).setText("再来一段")
+        input.requireView().findViewById<View>(R.id.send_button).performClick()
+        waitUntil { BackendServer.state.comments.values.any { it.content == "再来一段" && it.rootId == 601L } }
+
+        FeedReplyActivity.start(detail, 601L)
+        val thread = started(FeedReplyActivity::class.java)
+        waitUntil { find(thread.binding.rvContent, "谢谢") != null }
+        assertTrue(visibleTexts(thread.binding.rvContent).any { "再来一段" in it })
+
+        val position = (0 until comments.childCount).first { find(comments.getChildAt(it), "好听！") != null }
+        comments.getChildAt(position).findViewById<View>(R.id.iv_option).performClick()
+        clickInDialog("删除")
+        clickInDialog("确定")
+        waitUntil { find(comments, "好听！") == null }
+        assertNull(BackendServer.state.comments[601])
+    }
+
+    @Test
+    fun topicListsItsPostsAndJoinPublishesWithTheTopic() {
+        login("13800000003", "123456")
+        val feed = feedTab()
+        click(feed.requireView(), "话题")
+        settle()
+        waitUntil { find(feed.requireView(), "每日配音") != null }
+        click(feed.requireView(), "每日配音")
+        val topic = started(TopicDetailActivity::class.java)
+        waitUntil { find(topic.binding.vpContent, "今天录了新的配音，大家听听") != null }
+        topic.binding.tvTopicJoin.performClick()
+        val publish = started(FeedPublishActivity::class.java)
+        assertEquals(View.VISIBLE, publish.binding.layoutTopic.visibility)
+        assertEquals("每日配音", publish.binding.tvFeedTopicName.text.toString())
+        publish.binding.editReplyCommit.setText("打卡")
+        shadowOf(publish).clickMenuItem(2)
+        waitUntil { publish.isFinishing }
+        assertEquals(501L, BackendServer.state.feeds.values.last().topicId)
+    }
+
+    @Test
+    fun emptyPostIsRefusedAndTheAuthorsDeletedPostLeavesTheList() {
+        login("13800000002", "123456")
+        val feed = feedTab()
+        val posts = BackendServer.state.feeds.size
+        feed.binding.ivRightPublish.performClick()
+        val publish = started(FeedPublishActivity::class.java)
+        shadowOf(publish).clickMenuItem(2)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请输入内容" }
+        assertFalse(publish.isFinishing)
+        assertEquals(posts, BackendServer.state.feeds.size)
+
+        val hot = feed.list(FeedListFragment.typeHot).binding.rvContent
+        waitUntil { find(hot, "大家好") != null }
+        click(hot, "大家好")
+        val detail = started(FeedActivity::class.java)
+        waitUntil { detail.binding.layoutIncludeFeed.m?.id == 405L }
+        detail.binding.toolbar.menu.performIdentifierAction(R.id.menu_delete, 0)
+        clickInDialog("确定")
+        waitUntil { detail.isFinishing }
+        assertNull(BackendServer.state.feeds[405])
+        settle()
+        assertNull(find(hot, "大家好"))
+    }
+}
