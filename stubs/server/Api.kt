@@ -293,6 +293,12 @@ class Api(private val st: ServerState) {
         return ok()
     }
 
+    private fun dropRole(r: Req): Out {
+        if (r.me().permission < 2) fail("无权操作")
+        userOr(r.long("id")).permission = 0
+        return ok()
+    }
+
     private val reply = setOf(10, 13)
     private val at = setOf(8, 12, 15)
     private val likes = setOf(1, 9, 11, 14)
@@ -460,7 +466,9 @@ class Api(private val st: ServerState) {
         "GET /client/city/detail" to { r -> ok(obj("detail" to st.city(st.cities[r.long("id")] ?: fail("城市不存在")))) },
         // ---- users ----
         "GET /client/user" to { r ->
-            if (r.long("id") > 0 && r.long("id") != r.user?.id) ok(obj("detail" to st.user(userOr(r.long("id")), r.user)))
+            val u = if (r.long("id") > 0 && r.long("id") != r.user?.id) userOr(r.long("id")) else null
+            if (u != null && u.lockedUntil > now()) fail("该用户已被封禁至 ${u.lockedUntil}")
+            if (u != null) ok(obj("detail" to st.user(u, r.user)))
             else ok(st.userData(r.me()))
         },
         "PUT /client/user" to { r ->
@@ -514,7 +522,10 @@ class Api(private val st: ServerState) {
         "POST /client/user/lock" to { r -> val me = r.me(); me.privacy = r.flag("isLock") || r.flag("state") || r.flag("value"); ok(st.userData(me)) },
         "PUT /client/user/lock" to { r -> val me = r.me(); me.privacy = r.flag("isLock") || r.flag("state") || r.flag("value"); ok(st.userData(me)) },
         "POST /client/user/disable" to ::lockUser,
-        "DELETE /client/user/disable" to { r -> if (r.me().permission < 2) fail("无权操作"); userOr(r.long("id")).lockedUntil = ""; ok() },
+        "DELETE /client/user/disable" to { r -> if (r.me().permission < 2) fail("无权操作"); userOr(r.long("id")).destroyed = true; ok() },
+        // 取消 / 删除管理员：对方不再有管理权限
+        "POST /client/user/supervise" to ::dropRole,
+        "DELETE /client/user/supervise" to ::dropRole,
         // ---- voices ----
         "GET /client/voice" to { r ->
             val v = voiceOr(r)
@@ -584,11 +595,8 @@ class Api(private val st: ServerState) {
             }
         },
         "GET /client/voice/audit" to { r ->
-            if (r.has("id") && !r.has("page")) fileOut(itemOr(r))
-            else {
-                if (r.me().permission < 1) fail("无权操作")
-                paged(r, st.voices.values.filter { v -> st.itemsOf(v).any { it.state == 1 } }) { st.voice(it, r.user) }
-            }
+            if (r.me().permission < 1) fail("无权操作")
+            paged(r, st.voices.values.filter { v -> st.itemsOf(v).any { it.state == 1 } }) { st.voice(it, r.user) }
         },
         "PUT /client/voice/audit" to ::audit,
         "GET /client/voice/refuse" to { r ->

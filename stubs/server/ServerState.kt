@@ -104,14 +104,14 @@ class ServerState(seed: JsonObject) {
 
     // Admin-made data served as the seed gives it (already in the wire shape).
     val config = seed["configure"] ?: obj()
-    val banners = seed.arr("banners")
+    val banners = seed.arr("banners").toMutableList()
     val pendants = seed.arr("pendants")
     val packages = seed["packages"]?.jsonObject ?: obj()
     val products = seed.arr("products")
     val taskSeed = seed.arr("tasks")
     val tags = seed.ls("tags")
     val home = seed.arr("home")
-    val update = seed["update"] ?: obj()
+    var update = seed["update"] ?: obj()
     val redeemCodes = seed.arr("redeemCodes").associateBy { it.s("code") }
 
     init {

@@ -41,6 +41,10 @@ object Shizuku {
         listeners.remove(listener)
     }
 
+    /** No server: no prompt, no result. */
+    @JvmStatic
+    fun requestPermission(requestCode: Int) {}
+
     /** bindUserService: there is no Shizuku server, so the connection is never called. */
     @JvmStatic
     fun q(args: UserServiceArgs, connection: ServiceConnection) {}

@@ -45,6 +45,13 @@ class DialogBuilder {
     fun setNegativeButtonRes(resId: Int) = setCancelButton(resId)
     fun setCancelText(resId: Int) = setCancelButton(resId)
     fun setOtherButton(resId: Int, l: Click?) = setCancelButton(resId, l)
+    fun addTitle(resId: Int) = setTitle(resId)
+    fun addMessage(m: CharSequence?) = setMessage(m)
+    fun addPositiveButton(resId: Int, l: Click?) = setOkButton(resId, l)
+    fun addNegativeButton(resId: Int) = setCancelButton(resId)
+    fun commit() = show()
+    fun setContent(resId: Int) = setMessage(resId)
+    fun showCancelButton(show: Boolean) = apply { if (!show) dialog.cancel(null, null) }
 
     companion object {
         @JvmStatic fun build() = DialogBuilder()

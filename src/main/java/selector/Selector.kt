@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.engine.UriToFileTransformEngine
 import com.luck.picture.lib.style.PictureSelectorStyle
 
 /** 图片选择器的图片加载：用 Glide */
@@ -22,6 +23,9 @@ class ImageCropEngine(activity: Activity) : CropFileEngine {
     fun ratioX(ratio: Float) = this
     fun ratioY(ratio: Float) = this
 }
+
+/** 图片选择器的沙盒文件转换 */
+class SandboxFileEngine : UriToFileTransformEngine
 
 /** 图片选择器的界面样式：默认样式 */
 object SelectorStyle {

@@ -24,4 +24,5 @@ object StatusBarUtils {
     fun addStatusPadding(view: View) = statusPadding(view)
     fun setStatusBarColor(activity: Activity) = immersive(activity)
     fun setStatusBarPadding(view: View) = statusPadding(view)
+    fun setLightMode(view: View) = statusPadding(view)
 }

@@ -42,4 +42,5 @@ object ToastUtils {
     @JvmStatic fun showMessage(text: Any?) = toast(text, Toast.LENGTH_SHORT)
     @JvmStatic fun msg(text: Any?) = toast(text, Toast.LENGTH_SHORT)
     @JvmStatic fun showLong(text: Any?) = toast(text, Toast.LENGTH_LONG)
+    @JvmStatic fun j(text: Any?) = toast(text, Toast.LENGTH_SHORT)
 }

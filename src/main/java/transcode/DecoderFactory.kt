@@ -1,6 +1,6 @@
 package transcode
 
-import util.isSilkFile
+import app.ui.util.isSilkFile
 import com.syvorix.yuyin.util.transcoder.FFmpegDecoder
 import com.syvorix.yuyin.util.transcoder.SilkDecoder
 import com.syvorix.yuyin.util.transcoder.SoulDecoder
@@ -19,7 +19,7 @@ object DecoderFactory {
         // Order matters: the Silk check looks at the file itself, so it wins even over a ".soul"
         // extension.
         return when {
-            isSilkFile(srcFile) -> SilkDecoder()
+            srcFile.isSilkFile() -> SilkDecoder()
             srcFile.name.endsWith(".soul", ignoreCase = true) -> SoulDecoder()
             else -> FFmpegDecoder() // 其余格式由 FFmpeg 解码
         }

@@ -35,8 +35,8 @@ open class Fragment() : LifecycleOwner {
 
     var id: Int = 0
         internal set
-    var tag: String? = null
-        internal set
+    internal var mTag: String? = null
+    fun getTag(): String? = mTag // a Java-style getter, as subclasses may declare their own private `tag`
     var arguments: Bundle? = null
     var view: View? = null
         private set
@@ -129,7 +129,7 @@ open class Fragment() : LifecycleOwner {
     }
 
     override fun toString(): String = "${javaClass.simpleName}{${Integer.toHexString(System.identityHashCode(this))}" +
-        (if (id != 0) " id=0x${Integer.toHexString(id)}" else "") + (tag?.let { " tag=$it" } ?: "") + "}"
+        (if (id != 0) " id=0x${Integer.toHexString(id)}" else "") + (mTag?.let { " tag=$it" } ?: "") + "}"
 
     internal companion object {
         const val INITIALIZING = 0

@@ -23,7 +23,7 @@ open class FragmentManager internal constructor(private val host: FragmentActivi
 
     fun findFragmentById(@IdRes id: Int): Fragment? = added.lastOrNull { it.id == id }
 
-    fun findFragmentByTag(tag: String?): Fragment? = if (tag == null) null else added.lastOrNull { it.tag == tag }
+    fun findFragmentByTag(tag: String?): Fragment? = if (tag == null) null else added.lastOrNull { it.mTag == tag }
 
     fun executePendingTransactions(): Boolean {
         var ran = false
@@ -63,7 +63,7 @@ open class FragmentManager internal constructor(private val host: FragmentActivi
         f.manager = this
         f.removing = false
         if (id != 0) f.id = id
-        if (tag != null) f.tag = tag
+        if (tag != null) f.mTag = tag
         added.add(f)
         move(f)
     }

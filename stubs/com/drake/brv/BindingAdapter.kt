@@ -123,12 +123,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         return m.type(position)
     }
 
+    private val itemViewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
+
     private fun classOf(key: Any): Class<*> = if (key is KClass<*>) key.java else key as Class<*>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         for ((id, block) in clicks) holder.itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
         for ((id, block) in longClicks) holder.itemView.findViewById<View>(id)?.setOnLongClickListener { holder.block(id); true }
+        // onCreate blocks read itemViewType, which RecyclerView itself sets only after this returns
+        itemViewTypeField.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }

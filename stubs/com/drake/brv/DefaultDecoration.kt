@@ -21,12 +21,14 @@ import com.drake.brv.annotaion.DividerOrientation.VERTICAL
 class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     /** Unset: GRID for a grid of several spans, else the list's own direction. */
     var orientation: DividerOrientation? = null
+        @JvmName("orientation") set
     /** VERTICAL/HORIZONTAL: before the first item; GRID: the top and bottom edges. */
     var startVisible = false
     /** VERTICAL/HORIZONTAL: after the last item; GRID: the side edges. */
     var endVisible = false
     /** Every outer edge. */
     var includeVisible = false
+        @JvmName("includeVisible") set
     private var size = 1
     private var drawable: Drawable? = null
     private var marginStart = 0
@@ -35,6 +37,8 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     fun r(visible: Boolean) { startVisible = visible }
     fun o(visible: Boolean) { endVisible = visible }
     fun p(visible: Boolean) { includeVisible = visible }
+    fun setIncludeVisible(visible: Boolean) { includeVisible = visible }
+    fun setOrientation(orientation: DividerOrientation) { this.orientation = orientation }
 
     fun setDivider(width: Int = 1, dp: Boolean = false) {
         // Callers also hand a drawable resource here.

@@ -70,7 +70,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     /** Ends the running refresh or load-more; a failed load-more steps the index back. */
-    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+    fun finish(success: Boolean = true, hasMore: Boolean = !isNoMoreData) {
         if (isLoading) {
             if (!success) index--
             finishLoadMore(success)
@@ -79,6 +79,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         if (pageState == LOADING) if (success) showContent() else showError(force = true)
     }
     fun y() = finish()
+
+    /** Net's page scope ends here on success (the same as finish()). */
+    internal fun loaded() = finish()
 
     /**
      * Puts a page into the adapter (the first page replaces the models, later ones append), then shows

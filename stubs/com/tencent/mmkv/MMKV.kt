@@ -32,6 +32,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun initialize(context: Context): String {
             this.context = context.applicationContext ?: context
+            // A new start opens the stores anew (what a process restart does).
+            synchronized(instances) { instances.clear() }
             return context.filesDir.absolutePath + "/mmkv"
         }
 

@@ -9,7 +9,7 @@ class QqVoiceRestorer private constructor() : RecordDirImporter({ "com.tencent.m
     fun ensureLoaded() = preload()
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { QqVoiceRestorer() }
-        fun getInstance() = instance
+        private val single by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { QqVoiceRestorer() }
+        fun getInstance() = single
     }
 }

@@ -7,7 +7,7 @@ class RecordCopyManager private constructor() : RecordDirImporter({ "com.alibaba
     fun ensureLoaded() = preload()
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RecordCopyManager() }
-        fun getInstance() = instance
+        private val single by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RecordCopyManager() }
+        fun getInstance() = single
     }
 }

@@ -65,7 +65,7 @@ abstract class RecordDirImporter(private val dataPath: () -> String) {
                             ToastUtils.showToast(if (state == FloatFunctionImpl.STATE.LOADING) R.string.toast_voice_loading else R.string.toast_voice_failed)
                             return
                         }
-                        FloatFunctionImpl.listDocumentFiles(recordDir!!, now, 10, true).filterNotNull()
+                        FloatFunctionImpl.listDocumentFiles(recordDir!!, now, 10, true)
                             .maxByOrNull { it.lastModified }?.takeIf { it.lastModified > start }?.let {
                                 FileUtils.copyFileToDocument(App.context, fromFile, DocumentFile.fromSingleUri(App.context, it.documentUri!!)!!, it.parentDocumentFile!!)
                             }

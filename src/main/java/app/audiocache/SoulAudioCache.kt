@@ -7,7 +7,7 @@ class SoulAudioCache private constructor() : RecordDirImporter({ "cn.soulapp.and
     fun preloadDirectory() = preload()
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SoulAudioCache() }
-        fun getInstance() = instance
+        private val single by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SoulAudioCache() }
+        fun getInstance() = single
     }
 }

@@ -7,7 +7,7 @@ import com.syvorix.yuyin.global.data.AppConfig
  */
 class TencentAudioCache private constructor() : RecordDirImporter({ "com.tencent.tim/Tencent/Tim/${AppConfig.floatBindQQ}/ptt" }) {
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TencentAudioCache() }
-        fun getInstance() = instance
+        private val single by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TencentAudioCache() }
+        fun getInstance() = single
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog
 
 import com.kongzue.dialogx.interfaces.OnBindView as l_2
-import K.a_2
+import androidx.core.content.ContextCompat as a_2
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -78,7 +78,7 @@ class BannerDialog {
                 }
             }
         }).d1(false)
-            .e1(a_2.b(App.getContext(), R.color.banner_mask))
+            .e1(a_2.getColor(App.getContext(), R.color.banner_mask))
 
         return this
     }

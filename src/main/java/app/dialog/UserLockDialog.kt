@@ -1,7 +1,7 @@
 package app.dialog
 
 import com.kongzue.dialogx.interfaces.OnBindView as l_2
-import K.a_2
+import androidx.core.content.ContextCompat as a_2
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -43,7 +43,7 @@ class UserLockDialog {
                     }
                 }
             }
-        }).e1(a_2.b(App.getContext(), R.color.transparent))
+        }).e1(a_2.getColor(App.getContext(), R.color.transparent))
             .d1(false)
 
         return this

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import common.AppContext
 
 object ImageBindings {
 
@@ -36,7 +35,7 @@ object ImageBindings {
         if (size != null) {
             request.transform(
                 CenterCrop(),
-                RoundedCorners((size * AppContext.get().resources.displayMetrics.density).toInt())
+                RoundedCorners((size * resources.displayMetrics.density).toInt())
             )
         }
         request.into(this)
@@ -44,5 +43,9 @@ object ImageBindings {
 
     @JvmStatic
     fun ImageView.loadImageSized(image: Any?, placeholder: Drawable?, error: Drawable?, size: Int?) =
+        loadImage(image, placeholder, error, size)
+
+    @JvmStatic
+    fun ImageView.setImageUri(image: Any?, placeholder: Drawable?, error: Drawable?, size: Int?) =
         loadImage(image, placeholder, error, size)
 }

@@ -163,4 +163,12 @@ object ViewBindings {
     fun View.setVisibleOrInvisible(visible: Boolean) {
         this.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
+
+    // 绑定类使用的其他名称
+    @JvmStatic fun setBackground(v: View, resId: Int) = setBackgroundRes(v, resId)
+    @JvmStatic fun setContent(tv: TextView, s: String?) = tv.setRichText(s)
+    @JvmStatic fun setFeedCreateTime(tv: TextView, time: String?) = tv.setRelativeTimeText(time)
+    @JvmStatic fun setText(tv: TextView, size: Long) = tv.setFileSizeText(size)
+    @JvmStatic fun setVisibility(v: View, visible: Boolean) = v.setVisibleOrGone(visible)
+    @JvmStatic fun setDate(tv: TextView, time: Long, format: String?) = tv.setDateText(time, format)
 }

@@ -9,7 +9,7 @@ import app.util.ShizukuFileManager
 import com.syvorix.yuyin.App
 import com.syvorix.yuyin.service.PathType
 import rikka.shizuku.Shizuku
-import v4.q_2
+import toast.ToastUtils as q_2
 
 object ShizukuBridge {
 

@@ -141,7 +141,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
         // 调用处使用的其他名称
         fun create() = instance
-        fun getInstance() = instance
+        @JvmName("getInstanceOf") fun getInstance() = instance
     }
 
 

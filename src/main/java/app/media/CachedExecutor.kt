@@ -22,6 +22,6 @@ companion object {
     val executor: CachedExecutor @JvmName("executor") get() = instance
     fun get() = instance
     fun getExecutor() = instance
-    fun getInstance() = instance
+    @JvmName("instanceOf") fun getInstance() = instance
 }
 }

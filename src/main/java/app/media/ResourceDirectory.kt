@@ -36,7 +36,7 @@ object ResourceDirectory {
     }
 
     // 调用处使用的其他名称
-    val resourceDir get() = getResourceDir()
+    val resourceDir @JvmName("resourceDir") get() = getResourceDir()
     fun rootPath() = getResourceDir()
     fun groupNames() = listNames()
 }

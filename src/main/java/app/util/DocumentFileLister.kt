@@ -9,7 +9,7 @@ class DocumentFileLister : FileLister {
 
     override fun listFiles(path: String): List<FileModel> {
         // If no DocumentFile can be built from the tree URI, the list stays empty.
-        val uri = UriHelper.pathToUri(path)
+        val uri = PathSettings.pathToUri(path)
         val documentFile = DocumentFile.fromTreeUri(App.getContext(),uri)
         val list = ArrayList<FileModel>()
         documentFile?.let {

@@ -7,5 +7,6 @@ import com.syvorix.yuyin.model.FileModel
  * the path cannot be opened.
  */
 interface FileLister {
-    fun listFiles(path : String) : List<FileModel>
+    fun listFiles(path : String) : List<FileModel> = listFiles3(path)
+    fun listFiles3(path: String): List<FileModel> = listFiles(path)
 }

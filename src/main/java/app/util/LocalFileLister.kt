@@ -8,7 +8,7 @@ class LocalFileLister : FileLister {
         var newPath = path
         // Under scoped storage, every "/0/Android" segment gets a zero-width space before
         // "Android". Other paths pass through unchanged.
-        if (StorageUtils.isScopedStorage()) {
+        if (PathSettings.isZeroWidthAndroid()) {
             newPath = newPath.replace(
                 "/0/Android",
                 "/0/\u200bAndroid" // Zero width space

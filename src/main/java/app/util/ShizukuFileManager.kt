@@ -7,7 +7,7 @@ import app.fileexplorer.IFileExplorerService
 import app.fileexplorer.ServiceVersion
 import com.syvorix.yuyin.model.FileModel
 import shizuku.ShizukuClient
-import v4.ToastUtils
+import toast.ToastUtils
 
 object ShizukuFileManager {
     /**
@@ -152,4 +152,10 @@ object ShizukuFileManager {
     fun setService(service: IFileExplorerService?) {
         this.service = service
     }
+
+    // 调用处使用的其他名称
+    var fileExplorer: IFileExplorerService?
+        get() = service
+        set(value) = setService(value)
+    fun isReady() = isShizukuReady()
 }

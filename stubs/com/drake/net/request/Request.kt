@@ -59,6 +59,8 @@ abstract class BaseRequest {
     fun b(name: String, value: Number?) = setQuery(name, value)
     fun l(dir: String) = setDownloadDir(dir)
     fun m(name: String) = setDownloadFileName(name)
+    /** Download option (replace an existing file): downloads here always replace it. */
+    fun o() {}
 
     protected abstract fun body(): RequestBody?
 

@@ -13,7 +13,7 @@ fun PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, 
     val page = this
     val scope = object : NetCoroutineScope(dispatcher = dispatcher) {
         override fun finish(e: Throwable?) {
-            if (e != null && e !is CancellationException) page.showError()
+            if (e == null) page.loaded() else if (e !is CancellationException) page.showError()
         }
     }
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {

@@ -37,14 +37,16 @@ object Serialize {
 class SerialLazyDelegate<V>(
     private val default: V?, private val type: Class<V>, private val name: String?,
 ) : ReadWriteProperty<Any, V> {
-    private var loaded = false
+    private var loadedFrom: MMKV? = null
     private var value: V? = null
 
     override fun getValue(thisRef: Any, property: KProperty<*>): V {
         synchronized(this) {
-            if (!loaded) {
-                value = Serialize.read(Serialize.mmkvOf(thisRef), name ?: property.name, type, default)
-                loaded = true
+            // Read once per opened store: a new start (MMKV.initialize) reads it again.
+            val kv = Serialize.mmkvOf(thisRef)
+            if (loadedFrom !== kv) {
+                value = Serialize.read(kv, name ?: property.name, type, default)
+                loadedFrom = kv
             }
             @Suppress("UNCHECKED_CAST")
             return value as V
@@ -53,9 +55,10 @@ class SerialLazyDelegate<V>(
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: V) {
         synchronized(this) {
-            Serialize.write(Serialize.mmkvOf(thisRef), name ?: property.name, type, value)
+            val kv = Serialize.mmkvOf(thisRef)
+            Serialize.write(kv, name ?: property.name, type, value)
             this.value = value
-            loaded = true
+            loadedFrom = kv
         }
     }
 }

@@ -59,6 +59,8 @@ public class MessageDialog extends BaseDialog {
 
     public MessageDialog V1(int resId) { return setMessage(resId); }
 
+    public MessageDialog W1(CharSequence m) { return setMessage(m); }
+
     public MessageDialog Y1(int resId, OnDialogButtonClickListener<MessageDialog> l) { return setOkButton(resId, l); }
 
     public MessageDialog R1(int resId) { return setCancelButton(resId); }

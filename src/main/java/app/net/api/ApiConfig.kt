@@ -43,12 +43,13 @@ object ApiConfig {
         var update = "/client/android/update"
 
         /** 获取赚金币页面相关数据 */
-        var task = "/client/task"
+        @JvmField var task = "/client/task"
 
         // 调用处使用的别名
         val instance get() = this
         fun getBanner() = banner
         fun getConfigure() = configure
+        fun getTask() = task
     }
 
     /** 语音评论接口 */
@@ -345,7 +346,7 @@ object ApiConfig {
         val follow get() = UserApi.follow
         val info get() = UserApi.auth
         val manage get() = UserApi.disable
-        val supervise get() = UserApi.lock
+        val supervise get() = "/client/user/supervise"
     }
 
     object Voice {

@@ -70,3 +70,8 @@ fun String.startsWithDigit(): Boolean {
     if (this.isEmpty()) return false
     return this[0].isDigit()
 }
+
+// 调用处使用的扩展形式
+@JvmName("isAudioFileExt") fun String?.isAudioFile() = isAudioFile(this)
+@JvmName("getBaseNameExt") fun String?.getBaseName() = getBaseName(this)
+@JvmName("getExtensionExt") fun String?.getExtension() = getExtension(this)

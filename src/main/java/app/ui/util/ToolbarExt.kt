@@ -67,4 +67,6 @@ private fun finishActivity(activity: AppCompatActivity, view: View) {
 }
 
 // 调用处使用的其他形式
-fun setupToolbarRes(activity: AppCompatActivity, toolbar: Toolbar, @StringRes titleRes: Int) = activity.setupToolbarRes(toolbar, titleRes)
+@JvmName("setupToolbarResOf") fun setupToolbarRes(activity: AppCompatActivity, toolbar: Toolbar, @StringRes titleRes: Int) = activity.setupToolbarRes(toolbar, titleRes)
+@JvmName("showWaitDialogOf") fun showWaitDialog(activity: Activity) = activity.showWaitDialog()
+@JvmName("dismissWaitDialogOf") fun dismissWaitDialog(activity: Activity) = activity.dismissWaitDialog()

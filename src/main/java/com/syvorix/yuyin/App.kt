@@ -165,6 +165,6 @@ class App : Application() {
         // 调用处使用的其他名称
         val appContext: Context get() = context
         @JvmName("contextOf") fun getContext() = context
-        fun getAppContext() = context
+        @JvmName("appContextOf") fun getAppContext() = context
     }
 }

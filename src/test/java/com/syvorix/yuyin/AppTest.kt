@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.net.api.ApiConfig
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -32,6 +33,12 @@ abstract class AppTest {
             System.setProperty("yuyin.baseUrl", BackendServer.url)
             ApiConfig.baseUrl = BackendServer.url.trimEnd('/')
         }
+    }
+
+    /** App.onCreate installs the crash handler, which refuses to wrap itself: each test's App starts clean. */
+    @After
+    fun uninstallCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on other threads). */

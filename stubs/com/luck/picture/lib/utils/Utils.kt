@@ -15,7 +15,7 @@ object MediaUtils {
     @JvmStatic
     fun getImageSize(context: Context, path: String): MediaExtraInfo {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, options)
+        runCatching { java.io.File(path).inputStream().use { BitmapFactory.decodeStream(it, null, options) } }
         return MediaExtraInfo(maxOf(options.outWidth, 0), maxOf(options.outHeight, 0))
     }
 

@@ -50,5 +50,8 @@ class RecordRepository {
                 INSTANCE ?: RecordRepository().also { INSTANCE = it }
             }
         }
+
+        // 调用处使用的其他名称
+        val instance: RecordRepository @JvmName("instance") get() = getInstance()
     }
 }

@@ -99,10 +99,10 @@ class FloatStartService : Service() {
         if (intent != null) {
             if ("float_service_start" == intent.action) {//启动服务
                 LogCat.g("KEY_START_SERVICE")
-                FloatWindowManager.getInstance().show()
+                FloatWindowManager.instance.show()
             } else if ("float_service_stop" == intent.action) {//停止服务
                 LogCat.g("KEY_CLOSE_SERVICE")
-                FloatWindowManager.getInstance().dismiss()
+                FloatWindowManager.instance.dismiss()
                 stopSelf()
             }
         }

@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.widget
 
-import app.styles.StyleableAttrs
-import ui.formatSize
+import com.syvorix.yuyin.R.styleable as StyleableAttrs
+import app.ui.util.formatSize
 import app.util.DateUtils
 import com.syvorix.yuyin.R
 import android.content.Context

@@ -163,6 +163,11 @@ class VoiceRecorderView @JvmOverloads constructor(
         ivRecorderVoice.setImageResource(R.drawable.ic_record_pause)
     }
 
+    // 调用处使用的其他名称
+    fun showIdleIcon() = showStopIcon()
+    fun showPausedIcon() = showPauseIcon()
+    fun cancelRecording() = release()
+
     fun showReplyAndCheckButtons() {
         val screenWidth = ScreenMetrics.getScreenWidth(context)
         // Offset is a quarter screen plus half the button, e.g. 1080 / 4 + 120 / 2 = 330 px; reply

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,8 @@ import com.syvorix.yuyin.module.feed.topic.TopicDetailActivity
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.feed.FeedFragment
 import com.syvorix.yuyin.module.main.feed.FeedListFragment
+import com.syvorix.yuyin.module.main.feed.TopicListFragment
+import com.syvorix.yuyin.widget.atedittext.AtEditText
 import com.syvorix.yuyin.widget.dialog.InputDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,14 +38,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.png
 import java.io.File
 
+@Config(qualifiers = "w411dp-h891dp")
 class FeedTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val POST = "今天录了新的配音，大家听听" // 声音收藏家's post 401, first of the hot list
 
     /** Signs in as LoginPhoneActivity does (password login, then the user is stored). */
     private fun login(phone: String, password: String) {
@@ -65,13 +71,19 @@ class FeedTest : AppTest() {
         else -> null
     }
 
-    private fun click(root: View, text: String) = assertTrue("no \"$text\"", find(root, text)?.performClick() == true)
+    /** Clicks [text], or the nearest of its parents that listens for clicks. */
+    private fun click(root: View, text: String) {
+        var v: View? = find(root, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        assertTrue("no \"$text\"", v?.performClick() == true)
+    }
 
     private fun clickInDialog(text: String) = click(BaseDialog.getRunningDialogs().last().dialogView, text)
 
     /** The main tab on its Feed page. */
     private fun feedTab(): FeedFragment {
         val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        settle()
         click(main.window.decorView, "广场")
         settle()
         return main.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().single()
@@ -81,6 +93,9 @@ class FeedTest : AppTest() {
         childFragmentManager.fragments.filterIsInstance<FeedListFragment>().first { it.requireArguments().getInt("bd_type") == type }
 
     private fun RecyclerView.texts(position: Int) = visibleTexts(getChildAt(position))
+
+    /** The shown item of the list that holds [text]. */
+    private fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { find(it, text) != null }
 
     @Test
     fun publishedPostWithImageAndVoiceTopsHotAndFollowLists() {
@@ -119,20 +134,20 @@ class FeedTest : AppTest() {
 
     @Test
     fun likeAndCommentReachTheAuthorAsMessagesCountedOnTheBadge() {
-        login("13800000003", "123456") // 小鱼 opens 声音收藏家's post from the hot list
+        login("13800000001", "mod123") // 审核员 opens 声音收藏家's post from the hot list
         val hot = feedTab().list(FeedListFragment.typeHot).binding.rvContent
-        waitUntil { find(hot, "大家好") != null }
-        click(hot, "大家好")
+        waitUntil { find(hot, POST) != null }
+        click(hot, POST)
         val detail = started(FeedActivity::class.java)
-        waitUntil { detail.binding.layoutIncludeFeed.m?.id == 405L }
+        waitUntil { detail.binding.layoutIncludeFeed.m?.id == 401L }
         detail.binding.layoutIncludeFeed.layoutFeedLike.performClick()
         detail.binding.tvCommentInput.performClick()
         settle()
         val input = detail.supportFragmentManager.fragments.filterIsInstance<InputDialogFragment>().single()
-        input.requireView().findViewById<EditText>(R.id.edittext).setText("好听")
-        input.requireView().findViewById<View>(R.id.send_button).performClick()
+        input.view!!.findViewById<EditText>(R.id.edittext).setText("好听")
+        input.view!!.findViewById<View>(R.id.send_button).performClick()
         waitUntil { find(detail.binding.rvContent, "好听") != null }
-        assertTrue(10004L in BackendServer.state.feeds[405]!!.likes)
+        assertTrue(10002L in BackendServer.state.feeds[401]!!.likes)
 
         login("13800000002", "123456") // the author
         val feed = feedTab()
@@ -152,20 +167,19 @@ class FeedTest : AppTest() {
         val detail = Robolectric.buildActivity(FeedActivity::class.java, Intent().putExtra("id", 401L)).setup().get()
         val comments = detail.binding.rvContent
         waitUntil { find(comments, "好听！") != null }
-        click(comments, "好听！")
+        comments.row("好听！").findViewById<View>(R.id.layout_comment).performClick()
         settle()
         val input = detail.supportFragmentManager.fragments.filterIsInstance<InputDialogFragment>().single()
-        input.requireView().findViewById<EditText>(R.id.edittext).setText("再来一段")
-        input.requireView().findViewById<View>(R.id.send_button).performClick()
+        input.view!!.findViewById<EditText>(R.id.edittext).setText("再来一段")
+        input.view!!.findViewById<View>(R.id.send_button).performClick()
         waitUntil { BackendServer.state.comments.values.any { it.content == "再来一段" && it.rootId == 601L } }
 
-        FeedReplyActivity.start(detail, 601L)
+        settle()
+        comments.row("好听！").findViewById<View>(R.id.tv_more_reply).performClick()
         val thread = started(FeedReplyActivity::class.java)
-        waitUntil { find(thread.binding.rvContent, "谢谢") != null }
-        assertTrue(visibleTexts(thread.binding.rvContent).any { "再来一段" in it })
+        waitUntil { visibleTexts(thread.binding.rvContent).any { "再来一段" in it } }
 
-        val position = (0 until comments.childCount).first { find(comments.getChildAt(it), "好听！") != null }
-        comments.getChildAt(position).findViewById<View>(R.id.iv_option).performClick()
+        comments.row("好听！").findViewById<View>(R.id.iv_option).performClick()
         clickInDialog("删除")
         clickInDialog("确定")
         waitUntil { find(comments, "好听！") == null }
@@ -176,12 +190,13 @@ class FeedTest : AppTest() {
     fun topicListsItsPostsAndJoinPublishesWithTheTopic() {
         login("13800000003", "123456")
         val feed = feedTab()
-        click(feed.requireView(), "话题")
+        click(feed.view!!, "话题")
         settle()
-        waitUntil { find(feed.requireView(), "每日配音") != null }
-        click(feed.requireView(), "每日配音")
+        val topics = feed.childFragmentManager.fragments.filterIsInstance<TopicListFragment>().single().binding.rvContent
+        waitUntil { find(topics, "#每日配音#") != null }
+        topics.row("#每日配音#").findViewById<View>(R.id.layoutGroup).performClick()
         val topic = started(TopicDetailActivity::class.java)
-        waitUntil { find(topic.binding.vpContent, "今天录了新的配音，大家听听") != null }
+        waitUntil { find(topic.binding.vpContent, POST) != null }
         topic.binding.tvTopicJoin.performClick()
         val publish = started(FeedPublishActivity::class.java)
         assertEquals(View.VISIBLE, publish.binding.layoutTopic.visibility)
@@ -215,5 +230,18 @@ class FeedTest : AppTest() {
         assertNull(BackendServer.state.feeds[405])
         settle()
         assertNull(find(hot, "大家好"))
+    }
+
+    @Test
+    fun mentionIsSentAsNameAndIdAndBackspaceDeletesItWhole() {
+        val edit = AtEditText(app)
+        edit.setText("你好 ")
+        edit.setSelection(3)
+        edit.insertAt("小鱼", "10004")
+        assertEquals("你好 @小鱼(10004) ", edit.formatText)
+        edit.setSelection(6) // just after "@小鱼"
+        edit.onCreateInputConnection(EditorInfo())!!.deleteSurroundingText(1, 0)
+        assertEquals("你好  ", edit.text.toString())
+        assertEquals("你好  ", edit.formatText)
     }
 }

@@ -65,8 +65,8 @@ object AppConfig {
     val isAgreeService2: Boolean @JvmName("agreeService2") get() = isAgreeService
     fun isAgreeService2() = isAgreeService
     var agreeService: Boolean
-        get() = isAgreeService
-        set(value) { isAgreeService = value }
+        @JvmName("agreeServiceOf") get() = isAgreeService
+        @JvmName("agreeServiceTo") set(value) { isAgreeService = value }
     val floatFunctionModel2: Int get() = floatFunctionModel
     var floatFunctionPosition: Int
         get() = floatFunctionModel

@@ -39,7 +39,7 @@ object GlobalData {
     @JvmName("userDataOf") fun getUserData() = userData
     fun getUserData2() = userData
     fun getUserInfo() = userData
-    fun getConfigData2() = configData
+    @JvmName("configDataOf") fun getConfigData2() = configData
     @JvmName("setUserDataTo") fun setUserData(data: UserData) { userData = data }
     fun saveUserData(data: UserData) { userData = data }
     fun updateUserData(data: UserData) { userData = data }

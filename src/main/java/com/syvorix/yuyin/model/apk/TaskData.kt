@@ -5,13 +5,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import com.syvorix.yuyin.App
 import com.syvorix.yuyin.R
-import item.ItemPosition
+import com.drake.brv.item.ItemPosition
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.serialization.Serializable
-import span.ColorSpan
-import spannable.addSpan
-import spannable.setSpan
+import com.drake.spannable.span.ColorSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 
 @Serializable
 class TaskData(

@@ -70,8 +70,8 @@ class FloatFunctionImpl private constructor() {
         /**
          * 与 listFiles 相同，用于 SAF 授权的目录
          */
-        fun listDocumentFiles(dir: DocumentFile, now: Long, seconds: Int, deep: Boolean): MutableList<DocumentFileModel?> {
-            val result = mutableListOf<DocumentFileModel?>()
+        fun listDocumentFiles(dir: DocumentFile, now: Long, seconds: Int, deep: Boolean): MutableList<DocumentFileModel> {
+            val result = mutableListOf<DocumentFileModel>()
             for (file in dir.listFiles()) {
                 val lastModified = file.lastModified()
                 if (lastModified <= now - seconds * 1000L) continue

@@ -54,6 +54,5 @@ class FloatWindowManager {
          * One shared manager, so the showing flag and view stay consistent across callers.
          */
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { return@lazy FloatWindowManager() }
-        fun getInstance() = instance
     }
 }

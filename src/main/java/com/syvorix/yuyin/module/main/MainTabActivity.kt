@@ -7,7 +7,6 @@ import app.ui.adapter.SearchPagerAdapter
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityMainBinding
-import com.syvorix.yuyin.module.feed.message.MessageActivity
 import com.syvorix.yuyin.module.main.feed.FeedFragment
 import com.syvorix.yuyin.module.main.home.HomeFragment
 import com.syvorix.yuyin.module.main.manager.ManagerFragment
@@ -49,12 +48,6 @@ class MainTabActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main
             binding.menuMain.close(true)
             FloatStartService.stopService(this)
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // 回到主页时获取消息未读数（广场页消息图标的角标）
-        MessageActivity.loadUnread(this)
     }
 
     companion object {

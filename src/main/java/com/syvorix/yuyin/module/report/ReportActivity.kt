@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import app.net.api.ApiConfig
-import app.ui.util.DialogBuilder
-import app.ui.util.setStatusBar
-import app.ui.util.setToolbarPadding
+import dialog.DialogBuilder
+import com.drake.statusbar.immersive as setStatusBar
+import com.drake.statusbar.statusPadding as setToolbarPadding
 import app.ui.util.setupToolbar
-import app.ui.util.showToast
+import toast.ToastUtils.showToast
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models

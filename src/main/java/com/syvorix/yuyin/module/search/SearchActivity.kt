@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.BannerAdHelper
 import app.ui.adapter.SearchPagerAdapter
-import statusbar.fitStatusBar
-import statusbar.setStatusInMain
-import ui.setupToolbar
+import com.drake.statusbar.statusPadding as fitStatusBar
+import com.drake.statusbar.immersive as setStatusInMain
+import app.ui.util.setupToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syvorix.yuyin.R
@@ -40,7 +40,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
         titles.add(getString(R.string.search_title_channel))
         titles.add(getString(R.string.group_room))
         titles.add(getString(R.string.group_user))
-        fragments.add(SearchVoiceFragment.newInstance())
+        fragments.add(SearchVoiceFragment.create())
         fragments.add(SearchVoiceItemFragment.newInstance())
         fragments.add(SearchUserFragment.newInstance())
         fragmentAdapter = SearchPagerAdapter(supportFragmentManager, lifecycle, fragments)
@@ -94,7 +94,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
         // Each branch casts to the class added at that index in onBindingReady; reordering the
         // tabs means updating these cases too.
         val selectedPosition = binding.viewPager.currentItem
-        val fragment = fragmentAdapter.getFragment(selectedPosition)
+        val fragment = fragments[selectedPosition]
         when (selectedPosition) {
             0 -> (fragment as SearchVoiceFragment).loadData(query)
             1 -> (fragment as SearchVoiceItemFragment).setKeyword(query)

@@ -10,8 +10,8 @@ import com.syvorix.yuyin.model.user.UserListData
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import app.net.api.ApiConfig.SearchApi
 import com.syvorix.yuyin.base.BaseFragment
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.media.ActivityTracker
 
 /**
@@ -25,7 +25,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchResultBinding>(R.layout.fr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // requireArguments throws if arguments are absent; newInstance always sets them.
-        keyword = requireArguments().getString(KEYWORD).toString()
+        keyword = "${requireArguments().getString(KEYWORD)}"
     }
 
     override fun initData() {

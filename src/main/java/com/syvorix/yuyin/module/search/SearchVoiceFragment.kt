@@ -54,7 +54,7 @@ class SearchVoiceFragment : BaseFragment<FragmentSearchResultBinding>(R.layout.f
         super.onCreate(savedInstanceState)
         // create() always sets arguments, so requireArguments() does not throw for instances built
         // through it.
-        keyword = requireArguments().getString("keyword").toString()
+        keyword = "${requireArguments().getString("keyword")}"
     }
 
     /**

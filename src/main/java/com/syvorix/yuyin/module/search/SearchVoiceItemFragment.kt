@@ -20,7 +20,7 @@ class SearchVoiceItemFragment : BaseFragment<FragmentSearchResultBinding>(R.layo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        keyword = requireArguments().getString("keyword").toString()
+        keyword = "${requireArguments().getString("keyword")}"
     }
 
     override fun initData() {

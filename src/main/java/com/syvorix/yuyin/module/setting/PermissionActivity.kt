@@ -74,7 +74,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(R.layout.acti
     private fun requestAndroidDataAccess() {
         AndroidDataDialog.create().show(object : AndroidDataDialog.OnAndroidDataClickListener {
             // 请求 Android/data 目录的访问授权
-            override fun onClick(view: View) {
+            override fun onAndroidDataClick(view: View?) {
                 val pathSettings = PathSettings
                 val rootPath = pathSettings.rootPath
                 // This shares request code 202030 with requestAndroidAccess. onActivityResult
@@ -108,7 +108,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(R.layout.acti
     private fun requestAndroidAccess() {
         AndroidDataDialog.create().show(object : AndroidDataDialog.OnAndroidDataClickListener {
             // 请求 Android 目录的访问授权
-            override fun onClick(view: View) {
+            override fun onAndroidDataClick(view: View?) {
                 val pathSettings = PathSettings
                 val rootPath = pathSettings.rootPath
                 pathSettings.requestAccess(this@PermissionActivity, "$rootPath/Android", 202030)
@@ -121,7 +121,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(R.layout.acti
     override fun onShizukuPermissionResult(requestCode: Int, grantResult: Int) {
         // Only a grant for request code ServiceVersion.version binds. A denial or any other code
         // leaves the label unchanged.
-        if (grantResult == PackageManager.PERMISSION_GRANTED && requestCode == ServiceVersion.version) {
+        if (grantResult == PackageManager.PERMISSION_GRANTED && requestCode == ServiceVersion.getVersion()) {
             ShizukuBridge.bind()
             binding.tvPermissionShizukuState.text = getString(R.string.text_permission_granted)
         }

@@ -26,7 +26,7 @@ import app.ui.util.setupToolbarRes
 import app.ui.util.showWaitDialog
 import app.util.DeviceInfo
 import app.util.FileUtils
-import util.UriHelper
+import app.util.PathSettings as UriHelper
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_setting) {
 

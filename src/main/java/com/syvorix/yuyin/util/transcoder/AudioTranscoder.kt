@@ -46,7 +46,7 @@ fun clearCacheInBackground(context: Context) {
 suspend fun transcodeSingle(context: Context, src: File, targetType: TranscodeType, targetDir: File): File {
     // A name without a dot is kept whole; "a.b.mp3" becomes "a.b".
     val baseName = src.name.substringBeforeLast(".")
-    val isSilk = isSilkFile(src)
+    val isSilk = src.isSilkFile()
     val isSoul = src.name.endsWith(".soul", ignoreCase = true)
     val toSilk = targetType == TranscodeType.SILK
     val toPcm16k = targetType == TranscodeType.PCM_16K
@@ -154,7 +154,7 @@ fun List<File>.transcodeFlow(
             } else {
                 failed++
             }
-            emit(TranscodeProgress.Running(success + failed, total, isSuccess, res.srcFile))
+            emit(TranscodeProgress.Running(success + failed, total, isSuccess, res.file))
         }
     }
     emit(TranscodeProgress.Finish(success, failed))

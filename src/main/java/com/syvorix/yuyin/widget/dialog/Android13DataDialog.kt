@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.widget.dialog
 
 import com.kongzue.dialogx.interfaces.OnBindView as l_2
-import K.a_2
+import androidx.core.content.ContextCompat as a_2
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +9,8 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.syvorix.yuyin.App
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.FloatAppModel
-import d3.h
-import d3.setup
+import com.drake.brv.utils.linear as h
+import com.drake.brv.utils.setup
 import app.util.PathSettings
 
 class Android13DataDialog {
@@ -43,8 +43,8 @@ class Android13DataDialog {
             models.add(
                 FloatAppModel(
                     appName = appNames[i],
-                    packageName = packageNames[i],
-                    isInstall = isInstalled
+                    appId = packageNames[i],
+                    state = isInstalled
                 )
             )
         }
@@ -76,7 +76,7 @@ class Android13DataDialog {
                     dialogx.R0()
                 }
             }
-        }).e1(a_2.b(App.getContext(), R.color.bg_dialog))
+        }).e1(a_2.getColor(App.getContext(), R.color.bg_dialog))
             .d1(true)
         // Returns this so create().show(listener) can be chained.
         return this

@@ -80,6 +80,10 @@ class MediaPlayerDialog {
 
     companion object {
         fun create(): MediaPlayerDialog = MediaPlayerDialog()
+
+        // 调用处使用的其他名称
+        fun newInstance() = create()
+        fun startPlayer() = create()
     }
 
     fun setVoiceFile(voiceFile: Any): MediaPlayerDialog {

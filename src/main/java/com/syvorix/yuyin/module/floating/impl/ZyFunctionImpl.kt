@@ -53,7 +53,7 @@ class ZyFunctionImpl {
                 // API 30+ without Shizuku goes through SAF DocumentFiles; otherwise plain paths
                 // are used.
                 if (Build.VERSION.SDK_INT >= 30 && PathType.SHIZUKU != FileTools.pathType) {
-                    val files: MutableList<DocumentFileModel?> = FloatFunctionImpl.listDocumentFiles(
+                    val files: MutableList<DocumentFileModel> = FloatFunctionImpl.listDocumentFiles(
                         FileTools.getDocumentFile("${FileTools.androidDataPath}/cn.xiaochuankeji.tieba/cache/temp/record")!!, System.currentTimeMillis(), 30, true
                     )
                     // Sorting is skipped for zero or one entry, where order cannot change.

@@ -95,6 +95,12 @@ class FeedFragment : BaseFragment<FragmentFeedBinding>(R.layout.fragment_feed) {
         FeedPublishActivity.start(requireActivity())
     }
 
+    override fun onResume() {
+        super.onResume()
+        // 广场页显示时获取消息未读数，结果以标签 "9001" 更新角标
+        MessageActivity.loadUnread(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the banner; clearing the field makes any later adManager call a no-op.

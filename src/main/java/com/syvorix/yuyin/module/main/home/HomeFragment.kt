@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.syvorix.yuyin.base.BaseFragment
 import app.ui.adapter.SearchPagerAdapter
-import ui.fitStatusBar
+import com.drake.statusbar.statusPadding as fitStatusBar
 import com.bumptech.glide.Glide
 import com.drake.channel.c
 import com.google.android.material.tabs.TabLayoutMediator
@@ -52,10 +52,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         }
 
         binding.layoutSearch.setOnClickListener {
-            SearchActivity.start(requireActivity())
+            SearchActivity.requireLoginToSearch(requireActivity())
         }
         binding.ivSignIn.setOnClickListener {
-            RewardTaskActivity.start(requireActivity())
+            RewardTaskActivity.launch(requireActivity())
         }
         binding.ivUser.setOnClickListener {
             // Logged-in users open their own profile. Anyone else is sent to phone login.

@@ -47,7 +47,7 @@ import com.windmill.sdk.natives.WMNativeAdData
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.dialog.BannerDialog
-import app.media.GlobalRouter
+import app.media.ActivityTracker as GlobalRouter
 import app.util.DateUtils
 import java.io.File
 
@@ -125,8 +125,8 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                 val now = DateUtils.formatNow("yyyyMMdd")
                 // The dialog is skipped when AppConfig.floatBindQQ2 equals today's date in
                 // yyyyMMdd form.
-                if (now != AppConfig.floatBindQQ2) {
-                    BannerDialog.instance
+                if (now != AppConfig.indexShowPopupBannerTime) {
+                    BannerDialog.create()
                         .setBanner(bean)
                         .show()
                 }
@@ -197,7 +197,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                         addType<UserData.UserBean>(R.layout.item_user_index)
                         onClick(R.id.llContent) {
                             val model = getModel<UserData.UserBean>()
-                            UserDetailActivity.start(GlobalRouter.instance.application, model.id)
+                            UserDetailActivity.start(GlobalRouter.instance.currentActivity, model.id)
                         }
                     }
                 }
@@ -212,7 +212,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                         addType<ResListData.VoiceBean>(R.layout.item_voice_index)
                         onClick(R.id.layoutContent) {
                             val item = getModel<ResListData.VoiceBean>()
-                            ResDetailActivity.startWithKeyword(GlobalRouter.instance.application, item.id, item.cover.path)
+                            ResDetailActivity.startWithKeyword(GlobalRouter.instance.currentActivity, item.id, item.cover.path)
                         }
                     }
                 }
@@ -227,12 +227,12 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                         addType<ResListData.VoiceBean>(R.layout.item_voice_item_index)
                         onClick(R.id.layoutVoiceItem) {
                             val item = getModel<ResListData.VoiceBean>()
-                            ResDetailActivity.startWithItem(GlobalRouter.instance.application, item.id, item.item.id, item.cover.path, null)
+                            ResDetailActivity.startWithItem(GlobalRouter.instance.currentActivity, item.id, item.item.id, item.cover.path, null)
                         }
                         onClick(R.id.tvVoiceAction) {
                             fragment.g {
                                 val item = getModel<ResListData.VoiceBean>()
-                                val result = Get<File>(ApiConfig.VoiceApi.audit) {
+                                val result = Get<File>(ApiConfig.VoiceApi.audition) {
                                     param("id", item.item.id)
                                     // The audio file is downloaded into the app cache directory
                                     // before the player dialog opens.

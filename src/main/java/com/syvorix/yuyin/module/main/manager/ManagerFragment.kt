@@ -16,18 +16,19 @@ import com.syvorix.yuyin.widget.dialog.MediaPlayerDialog
 import app.media.ActivityTracker
 import app.media.ResourceDirectory
 import dialog.DialogBuilder
-import dialog.InputDialog
-import filename.getBaseName
-import filename.getExtension
-import filename.isAudioFile
-import files.FileUtils
-import recycler.adapterOf
-import recycler.linear
-import recycler.modelsOf
-import recycler.setModels
-import recycler.setup
-import statusbar.applyPadding
-import style.DialogStyle
+import com.kongzue.dialogx.dialogs.InputDialog
+import app.ui.util.getBaseName
+import app.ui.util.getExtension
+import app.ui.util.isAudioFile
+import app.util.FileUtils
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.drake.statusbar.statusPadding as applyPadding
+import com.kongzue.dialogx.util.InputInfo as DialogStyle
 import java.util.Arrays
 
 class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_manager) {
@@ -52,16 +53,16 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
         }
 
         binding.layoutImport.setOnClickListener {
-            ImportActivity.start(requireActivity())
+            ImportActivity.launchWithLoginCheck(requireActivity())
         }
 
         binding.layoutPublish.setOnClickListener {
             val current = ActivityTracker.create().getCurrentActivity()
-            ResPublishActivity.start(current)
+            ResPublishActivity.launchAfterLogin(current)
         }
 
         binding.layoutCollection.setOnClickListener {
-            CollectionActivity.start(requireActivity())
+            CollectionActivity.open(requireActivity())
         }
 
         binding.layoutMulti.setOnClickListener {
@@ -79,7 +80,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                         val model = FileModel().apply {
                             name = created.name
                             path = created.path
-                            directory = created.isDirectory
+                            isDirectory = created.isDirectory
                             length = created.length()
                             lastModified = created.lastModified()
                         }
@@ -163,7 +164,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                     val model = FileModel()
                     model.name = child.name
                     model.path = child.path
-                    model.directory = child.isDirectory
+                    model.isDirectory = child.isDirectory
                     model.length = child.length()
                     model.lastModified = child.lastModified()
                     result.add(model)
@@ -184,7 +185,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
             val model = FileModel().apply {
                 name = group.name
                 path = group.path
-                directory = group.isDirectory
+                isDirectory = group.isDirectory
                 length = group.length()
                 lastModified = group.lastModified()
             }
@@ -250,7 +251,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                                         // describe the file at its new location.
                                         model.name = dest.name
                                         model.path = dest.path
-                                        model.directory = dest.isDirectory
+                                        model.isDirectory = dest.isDirectory
                                         model.length = dest.length()
                                         model.lastModified = dest.lastModified()
                                         model.notifyChange()
@@ -270,7 +271,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                             .R1(names as List<CharSequence>)
                             .a2(getString(R.string.msg_tips_move, 1))
                             .X1 { _, text, index ->
-                                if (text != (binding.rvGroupName.adapterOf().r()!![0] as FileModel).name) {
+                                if (text != (binding.rvGroupName.adapterOf().r<Any>()!![0] as FileModel).name) {
                                     // This relies on listNames and listNewestFirst returning
                                     // groups in the same order. The index picked from the names
                                     // menu is used directly on folders, so any mismatch moves the
@@ -334,7 +335,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                                     if (file.renameTo(dest)) {
                                         model.name = dest.name
                                         model.path = dest.path
-                                        model.directory = dest.isDirectory
+                                        model.isDirectory = dest.isDirectory
                                         model.length = dest.length()
                                         model.lastModified = dest.lastModified()
                                         model.notifyChange()
@@ -375,3 +376,8 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
         }
     }
 }
+
+// recycler 工具在 BRV 中的名称
+private fun RecyclerView.adapterOf() = bindingAdapter
+private fun RecyclerView.modelsOf() = mutable
+private fun RecyclerView.setModels(list: List<Any?>) { models = list }

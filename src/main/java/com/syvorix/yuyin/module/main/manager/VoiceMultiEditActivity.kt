@@ -7,10 +7,10 @@ import android.view.View
 import app.media.ActivityTracker
 import app.media.ResourceDirectory
 import ad.AdCallback
-import app.ui.util.DialogBuilder
+import com.kongzue.dialogx.dialogs.MessageDialog as DialogBuilder
 import app.ui.util.setupToolbar
 import app.util.FileUtils
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -175,7 +175,7 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
             //导出VIP权限
             if (!GlobalData.isVip()){
                 ToastUtils.show(R.string.vip_exclusive)
-                VipActivity.launch(ActivityTracker.instance.getCurrentActivity())
+                VipActivity.openWithLoginCheck(ActivityTracker.instance.getCurrentActivity())
                 return@setOnClickListener
             }
             //获取选择文件

@@ -1,20 +1,20 @@
 package com.syvorix.yuyin.module.user.detail
 
-import C3.addStatusBarPadding
-import C3.dismissWaitDialog
+import com.drake.statusbar.statusPadding as addStatusBarPadding
+import app.ui.util.dismissWaitDialog
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import share.ShareListener
 import app.ui.adapter.SearchPagerAdapter
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import R5.ClipboardHelper
+import app.util.ClipboardHelper
 import app.net.api.ApiConfig
 import app.net.api.ShareLinks
 import jp.wasabeef.glide.transformations.BlurTransformation
-import T5.setupToolbar
-import W5.AppCropEngine
-import W5.AppImageEngine
-import W5.AppSandboxFileEngine
-import W5.UiStyle
+import app.ui.util.setupToolbar
+import selector.ImageCropEngine as AppCropEngine
+import selector.GlideEngine as AppImageEngine
+import selector.SandboxFileEngine as AppSandboxFileEngine
+import selector.SelectorStyle as UiStyle
 import android.app.Activity
 import android.content.Intent
 import android.view.Menu
@@ -55,10 +55,10 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import java.io.File
-import v4.ToastUtils
+import toast.ToastUtils
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
-import z4.DialogBuilder
+import dialog.DialogBuilder
 
 /**
  * 个人中心
@@ -79,12 +79,12 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(R.layout.acti
             fragments.add(FeedListFragment.getFeed(userId))
         }
         titles.add(getString(R.string.usd_space_res))
-        fragments.add(ResListFragment.newInstance(11, userId = userId))
+        fragments.add(ResListFragment.newInstance(11, bdId = userId))
         if (GlobalData.isCurrentUserId(userId)) {
             titles.add(getString(R.string.usd_space_comment))
-            fragments.add(ResListFragment.newInstance(14, userId = userId))
+            fragments.add(ResListFragment.newInstance(14, bdId = userId))
             titles.add(getString(R.string.usd_space_play_res))
-            fragments.add(ResListFragment.newInstance(15, userId = userId))
+            fragments.add(ResListFragment.newInstance(15, bdId = userId))
         }
         // Keeps every tab's page created and retained, so switching tabs does not rebuild them. It
         // is set after the list is final because the count changes with audit and ownership.
@@ -183,7 +183,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(R.layout.acti
             LoginInterceptManager.currentInstance().checkLogin({
                 LoginPhoneActivity.start(this@UserDetailActivity)
             }, {
-                if (user.isBlacklist()) {
+                if (user.isBlacklist) {
                     user.blackAction()
                 } else {
                     user.followAction()

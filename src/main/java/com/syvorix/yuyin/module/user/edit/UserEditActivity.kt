@@ -26,13 +26,13 @@ import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import permission.PermissionDescription
 import permission.PermissionInterceptor
-import picker.PickerCropEngine
-import picker.PickerImageEngine
-import picker.PickerSandboxEngine
-import picker.PickerStyle
-import util.displayWidth
-import util.setupToolbarRes
-import v4.ToastUtils
+import selector.ImageCropEngine as PickerCropEngine
+import selector.GlideEngine as PickerImageEngine
+import selector.SandboxFileEngine as PickerSandboxEngine
+import selector.SelectorStyle as PickerStyle
+import app.ui.util.displayWidth
+import app.ui.util.setupToolbarRes
+import toast.ToastUtils
 import java.io.File
 
 /**
@@ -104,7 +104,7 @@ class UserEditActivity : BaseActivity<ActivityUserEditBinding>(R.layout.activity
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setSelectorUIStyle(PickerStyle.create(this))
-            .setImageEngine(PickerImageEngine.get())
+            .setImageEngine(PickerImageEngine.create())
             .setCropEngine(PickerCropEngine(this))
             .setSandboxFileEngine(PickerSandboxEngine())
             .setMaxSelectNum(1)
@@ -122,7 +122,7 @@ class UserEditActivity : BaseActivity<ActivityUserEditBinding>(R.layout.activity
             .setInputHintText(name)
             .setOkButton(R.string.confirm) { _: InputDialog?, _: View?, inputStr: String? ->
                 // 用户名显示宽度不能超过 14
-                if (displayWidth(inputStr!!) > 14) {
+                if (inputStr!!.displayWidth() > 14) {
                     ToastUtils.show(R.string.user_name_dialog_error)
                     return@setOkButton false
                 }
@@ -158,7 +158,7 @@ class UserEditActivity : BaseActivity<ActivityUserEditBinding>(R.layout.activity
             .setInputHintText(sign)
             .setOkButton { _: InputDialog?, _: View?, inputStr: String ->
                 // 签名显示宽度不能超过 48
-                if (displayWidth(inputStr) > 48) {
+                if (inputStr.displayWidth() > 48) {
                     ToastUtils.show(R.string.user_sign_dialog_error)
                     return@setOkButton false
                 }
@@ -230,6 +230,8 @@ class UserEditActivity : BaseActivity<ActivityUserEditBinding>(R.layout.activity
         /**
          * Sends the user to phone login or to this screen, depending on the login check.
          */
+        fun start(activity: Activity?) = startIfLoggedIn(activity)
+
         fun startIfLoggedIn(activity: Activity?) {
             LoginInterceptManager.getInstance().checkLogin(
                 { LoginPhoneActivity.start(activity) },

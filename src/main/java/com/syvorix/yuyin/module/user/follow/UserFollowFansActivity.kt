@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import statusbar.StatusBarUtils
 import app.ui.adapter.SearchPagerAdapter
-import ui.setupToolbar
+import app.ui.util.setupToolbar
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityUserFollowBinding
@@ -49,6 +49,8 @@ class UserFollowFansActivity : BaseActivity<ActivityUserFollowBinding>(R.layout.
         var typeKey = "bd_type"
         var nameKey = "bd_name"
 
+        fun start(activity: Activity?, id: Long?, name: String?, type: Int) = startIfLoggedIn(activity, id, name, type)
+
         fun startIfLoggedIn(activity: Activity?, id: Long?, name: String?, type: Int) {
             // Depending on the login check, this goes either to the login page or straight to this
             // screen.
@@ -76,7 +78,7 @@ class UserFollowFansActivity : BaseActivity<ActivityUserFollowBinding>(R.layout.
         StatusBarUtils.setStatusBar(this)
         binding.toolbar
             .also { StatusBarUtils.adjustToolbar(it) }
-            .also { setupToolbar(this, it) }
+            .also { setupToolbar(it) }
 
         // Must run before the title and the fragments are set up, because both read title and
         // userId.

@@ -29,9 +29,9 @@ import com.syvorix.yuyin.model.user.UserData.UserBean
 import com.syvorix.yuyin.model.user.UserListData
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import app.dialog.UserLockDialog
-import message.DialogBuilder
-import ui.initToolbar
-import util.ToastUtils
+import dialog.DialogBuilder
+import app.ui.util.setupToolbarRes as initToolbar
+import toast.ToastUtils
 
 class UserManageActivity : BaseActivity<ActivityUserManageBinding>(R.layout.activity_user_manage) {
 
@@ -54,8 +54,8 @@ class UserManageActivity : BaseActivity<ActivityUserManageBinding>(R.layout.acti
             // reordering either list mismatches labels and actions.
             when (index) {
                 0 -> {
-                    UserLockDialog.newInstance().show(object : UserLockDialog.UserLockListener {
-                        override fun onConfirm(view: View, remark: String, endTime: String) {
+                    UserLockDialog.create().show(object : UserLockDialog.UserLockListener {
+                        override fun onUserLock(view: View?, remark: String?, endTime: String?) {
                             // The toast sits after await(), so it is shown only when the request
                             // succeeds; a failed request throws and skips it.
                             scopeDialog {

@@ -19,7 +19,7 @@ import com.syvorix.yuyin.model.voice.ResListData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import app.net.api.ApiConfig
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 /**
  * 审核中列表页

@@ -1,8 +1,8 @@
 package com.syvorix.yuyin.module.voice.audit
 
-import statusbar.immersive
-import statusbar.statusPadding
-import ui.setupToolbarRes
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
+import app.ui.util.setupToolbarRes
 import app.util.DateUtils
 import app.net.api.ApiConfig
 import com.drake.brv.utils.divider
@@ -79,7 +79,7 @@ class ResRefuseListActivity : BaseActivity<ActivityVoiceRefuseListBinding>(R.lay
             }
         }
 
-        private fun fillRequestParams(layout: PageRefreshLayout, startTime: String, endTime: String, request: UrlRequest) {
+        private fun fillRequestParams(layout: PageRefreshLayout, startTime: String?, endTime: String?, request: UrlRequest) {
             // The page number comes from the refresh layout's own index, so paging follows the
             // layout.
             request.u("page", layout.index)

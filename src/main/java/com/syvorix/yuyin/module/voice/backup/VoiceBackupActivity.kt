@@ -24,12 +24,12 @@ import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import com.syvorix.yuyin.module.voice.publish.ResCreateActivity
 import com.syvorix.yuyin.module.wallet.shop.ShopActivity
 import dialog.DialogBuilder
-import paging.DividerConfig
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.DefaultDecoration as DividerConfig
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import statusbar.StatusBarUtils
-import toolbar.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 /** 专属备份 Activity */
 class VoiceBackupActivity : BaseActivity<ActivityVoiceBackupBinding>(R.layout.activity_voice_backup) {
@@ -123,9 +123,9 @@ class VoiceBackupActivity : BaseActivity<ActivityVoiceBackupBinding>(R.layout.ac
 
     /** 设置分割线 */
     private fun setupDivider(divider: DividerConfig) {
-        divider.setSize(12, true)
+        divider.setDivider(12, true)
         divider.setOrientation(DividerOrientation.GRID)
-        divider.setEnable(true)
+        divider.setIncludeVisible(true)
     }
 
     /** 设置 RecyclerView Adapter */

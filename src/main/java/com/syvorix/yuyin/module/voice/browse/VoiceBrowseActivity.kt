@@ -22,11 +22,11 @@ import com.syvorix.yuyin.global.manager.LoginInterceptManager
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import app.drawable.ImageBindings.loadImageSized
-import model.ResItem
-import statusbar.fitStatusBarPadding
-import statusbar.transparentStatusBar
+import entity.RecordEntity as ResItem
+import statusbar.StatusBarUtils.statusPadding as fitStatusBarPadding
+import statusbar.StatusBarUtils.immersive as transparentStatusBar
 import app.media.ActivityTracker
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 /**
  * 语音浏览
@@ -43,12 +43,12 @@ class VoiceBrowseActivity : BaseActivity<ActivityVoiceBrowserBinding>(
             // Only one of the two branches runs. When activity is null, the pass branch starts
             // nothing.
             LoginInterceptManager.instance.checkLogin(
-                onIntercept = {
+                loginAction = {
                     with(activity) {
                         LoginPhoneActivity.start(this)
                     }
                 },
-                onPass = {
+                nextAction = {
                     val intent = Intent(activity, VoiceBrowseActivity::class.java)
                     activity?.startActivity(intent)
                 }

@@ -27,10 +27,11 @@ import permission.PermissionDescription
 import permission.PermissionInterceptor
 import app.media.ResourceDirectory
 import toast.ToastUtils
-import ui.setupToolbarRes
-import util.DeviceUtils
+import app.ui.util.setupToolbarRes
+import app.util.ActivityUtils as DeviceUtils
 import app.util.FileUtils
-import util.PathService
+import app.util.PathSettings as PathService
+import com.kongzue.dialogx.dialogs.MessageDialog
 import app.util.ShizukuFileManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -226,7 +227,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                             binding.rvCollection.mutable.removeAt(position)
                             binding.rvCollection.bindingAdapter.notifyItemRemoved(position)
                         } else {
-                            z4.f_2.J1()
+                            MessageDialog.J1()
                                 .b2(R.string.warm_tips)
                                 .V1(R.string.file_del_tips)
                                 .Y1(R.string.now_confirm) { d, v ->
@@ -305,7 +306,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
         fun open(activity: Activity?) {
             // The access check runs only on Android 11 and later and only for a non-null activity.
             // Older systems and a null activity go straight to the login check.
-            if (activity != null && !DeviceUtils.isBeforeAndroid11()) {
+            if (activity != null && !DeviceUtils.isBeforeAndroid11) {
                 // 检查路径访问权限
                 if (!PathService.isDirectAccess() && !ShizukuFileManager.isReady()) {
                     // 检查 QQ 数据目录是否存在

@@ -5,7 +5,7 @@ import com.drake.net.Post
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.apk.BaseResultModel
 import u7.CoroutineScope
-import v4.ToastUtils
+import toast.ToastUtils
 import androidx.core.view.isVisible
 
 /**

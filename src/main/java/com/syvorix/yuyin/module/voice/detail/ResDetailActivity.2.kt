@@ -204,7 +204,7 @@ class ResDetailActivity :
                 .setMessage(getString(R.string.res_detail_buy_content, voice.price))
                 .setOkButton(R.string.confirm) { _, _ ->
                     scopeDialog {
-                        Post<String>(ApiConfig.Voice.buy) {
+                        Post<BaseResultModel>(ApiConfig.Voice.buy) {
                             param("id", voiceId)
                         }.await()
                         // Reloading refreshes isBuy so the price bar is hidden after purchase.
@@ -216,7 +216,7 @@ class ResDetailActivity :
         }
         binding.tvUserFollow.setOnClickListener {
             scopeDialog {
-                Post<String>(ApiConfig.User.follow) {
+                Post<BaseResultModel>(ApiConfig.User.follow) {
                     param("id", voice.user.id)
                 }.await()
                 // The button is hidden locally after a successful follow, without reloading.
@@ -395,6 +395,8 @@ class ResDetailActivity :
                 // voice is replaced before the list is set, so handlers that read voice.user or
                 // voice.isPrivate see the new data.
                 voice = result.detail
+                // 记录浏览历史
+                com.syvorix.yuyin.db.RecordRepository.getInstance().insert(entity.RecordEntity(voice.id, voice.name, voice.cover.path))
                 bindVoiceInfo()
                 binding.rvContent.models = result.item
                 // 有定位项时滚动到该项
@@ -554,7 +556,7 @@ class ResDetailActivity :
         // locally instead of reloading.
         if (!voice.isCollect) {
             scopeDialog {
-                Post<String>(ApiConfig.Voice.favorite) {
+                Post<BaseResultModel>(ApiConfig.Voice.favorite) {
                     param("id", voiceId)
                 }.await()
                 binding.ivResStar.setImageResource(R.drawable.ic_audio_star_red)
@@ -565,7 +567,7 @@ class ResDetailActivity :
             return
         }
         scopeDialog {
-            Delete<String>(ApiConfig.Voice.favorite) {
+            Delete<BaseResultModel>(ApiConfig.Voice.favorite) {
                 setQuery("id", voiceId)
             }.await()
             binding.ivResStar.setImageResource(R.drawable.ic_audio_star)
@@ -583,7 +585,7 @@ class ResDetailActivity :
         // moves by one locally.
         if (!voice.isLike) {
             scopeDialog {
-                Post<String>(ApiConfig.Voice.like) {
+                Post<BaseResultModel>(ApiConfig.Voice.like) {
                     param("id", voiceId)
                 }.await()
                 binding.ivResLike.setImageResource(R.drawable.ic_audio_like_red)
@@ -594,7 +596,7 @@ class ResDetailActivity :
             return
         }
         scopeDialog {
-            Delete<String>(ApiConfig.Voice.like) {
+            Delete<BaseResultModel>(ApiConfig.Voice.like) {
                 setQuery("id", voiceId)
             }.await()
             binding.ivResLike.setImageResource(R.drawable.ic_audio_like)

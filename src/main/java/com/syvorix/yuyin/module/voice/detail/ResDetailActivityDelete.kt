@@ -6,7 +6,7 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.apk.BaseResultModel
 import app.net.api.ApiConfig
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 删除

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.net.api.ApiConfig
 import dialog.DialogBuilder
-import util.setupToolbarRes
+import app.ui.util.setupToolbarRes
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
 import com.drake.brv.utils.bindingAdapter

@@ -6,9 +6,9 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityFrameBinding
 import com.syvorix.yuyin.module.voice.list.ResListFragment
-import extension.setupToolbar
-import statusbar.setLightStatusBar
-import statusbar.setStatusBar
+import app.ui.util.setupToolbar
+import com.drake.statusbar.statusPadding as setLightStatusBar
+import com.drake.statusbar.immersive as setStatusBar
 
 class ResTagDetailActivity : BaseActivity<ActivityFrameBinding>(R.layout.activity_frame) {
 

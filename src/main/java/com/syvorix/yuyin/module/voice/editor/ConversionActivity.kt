@@ -19,14 +19,14 @@ import com.syvorix.yuyin.util.transcoder.TranscodeType
 import com.syvorix.yuyin.util.transcoder.clearCacheInBackground
 import com.syvorix.yuyin.util.transcoder.transcodeFlow
 import com.syvorix.yuyin.widget.dialog.VoiceSelectDialog
-import dialog.BaseDialog2
-import extension.isAudioFile
-import extension.setupToolbarRes
+import com.kongzue.dialogx.dialogs.CustomDialog as BaseDialog2
+import app.ui.util.isAudioFile
+import app.ui.util.setupToolbarRes
 import java.io.File
 import kotlinx.coroutines.launch
 import app.media.ResourceDirectory
-import statusbar.setLightStatusBar
-import statusbar.setStatusBar
+import com.drake.statusbar.statusPadding as setLightStatusBar
+import com.drake.statusbar.immersive as setStatusBar
 import toast.ToastUtils
 
 class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.activity_res_conversion) {
@@ -82,7 +82,7 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinner.adapter = adapter
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 formatIndex = position
             }
 
@@ -114,8 +114,8 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
         val selectedDir = "${ResourceDirectory.resourceDir}/$name"
         // listFiles() gives null for a missing or unreadable directory, so the dialog is skipped;
         // only names passing isAudioFile are offered.
-        val files = File(selectedDir).listFiles()?.filter {
-            it.name.isAudioFile
+        val files = File(selectedDir).listFiles()?.filterTo(mutableListOf()) {
+            it.name.isAudioFile()
         } ?: return false
 
         VoiceSelectDialog(
@@ -123,7 +123,7 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
             files,
             false
         ).show(object : VoiceSelectDialog.OnConfirmClickListener {
-            override fun onConfirm(dialog: BaseDialog2<*>, selectedVoices: List<File>) {
+            override fun onConfirm(dialog: BaseDialog2, selectedVoices: List<File>) {
                 dialog.dismiss()
                 selectedFiles.clear()
                 selectedFiles.addAll(selectedVoices)
@@ -217,9 +217,9 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
         lifecycleScope.launch {
             selectedFiles.transcodeFlow(
                 context = this@ConversionActivity,
-                type = type,
-                outputDir = savePath,
-                dst = binding.checkbox.isChecked
+                targetType = type,
+                targetDir = savePath,
+                deleteSource = binding.checkbox.isChecked
             ).collect { progress ->
                 when (progress) {
                     is TranscodeProgress.Idle -> {

@@ -17,17 +17,17 @@ import com.syvorix.yuyin.widget.DoubleSlideSeekBar
 import com.syvorix.yuyin.widget.dialog.VoiceSelectDialog
 import app.media.CachedExecutor
 import app.media.ResourceDirectory
-import dialog.InputDialog
-import media.FFmpegCommandBuilder
+import com.kongzue.dialogx.dialogs.InputDialog
+import ffmpeg.FFmpegCommandBuilder
 import statusbar.StatusBarUtils
-import style.DialogStyle
+import com.kongzue.dialogx.util.InputInfo as DialogStyle
 import toast.ToastUtils
-import util.dismissWaitDialog
-import util.getBaseName
-import util.getExtension
-import util.isAudioFile
-import util.setupToolbarRes
-import util.showWaitDialog
+import app.ui.util.dismissWaitDialog
+import app.ui.util.getBaseName
+import app.ui.util.getExtension
+import app.ui.util.isAudioFile
+import app.ui.util.setupToolbarRes
+import app.ui.util.showWaitDialog
 import java.io.File
 
 class CutActivity : BaseActivity<ActivityResCutBinding>(R.layout.activity_res_cut) {
@@ -277,7 +277,7 @@ class CutActivity : BaseActivity<ActivityResCutBinding>(R.layout.activity_res_cu
                 return
             }
         }
-        binding.seekbar.targetFileSize = resolvedFile.length()
+        binding.seekbar.setTargetFileSize(resolvedFile.length())
         binding.tvTargetResName.text = resolvedFile.name
         val baseName = resolvedFile.name.getBaseName()
         val newBaseName = baseName + "_cut"

@@ -18,22 +18,22 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityResExtractBinding
 import com.syvorix.yuyin.sdk.ad.helper.InterstitialAdHelper
-import dialog.InputDialog
+import com.kongzue.dialogx.dialogs.InputDialog
 import ffmpeg.FFmpegCommandBuilder
-import listener.InputCallback
+import com.kongzue.dialogx.interfaces.OnInputDialogButtonClickListener as InputCallback
 import app.media.CachedExecutor
 import app.media.ResourceDirectory
 import permission.PermissionHandler
 import permission.PermissionInterceptor
-import picker.CropEngine
-import picker.ImageEngineProvider
-import picker.UiStyleProvider
+import selector.GlideEngine
+import selector.ImageCropEngine as CropEngine
+import selector.SelectorStyle
 import statusbar.StatusBarUtils
-import style.DialogStyle
+import com.kongzue.dialogx.util.InputInfo as DialogStyle
 import toast.ToastUtils
-import ui.dismissWaitDialog
-import ui.getBaseName
-import ui.setupToolbarRes
+import app.ui.util.dismissWaitDialog
+import app.ui.util.getBaseName
+import app.ui.util.setupToolbarRes
 import java.io.File
 
 /**
@@ -183,7 +183,7 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
 
             // FFmpeg runs on a worker thread; every UI update from it is posted back through
             // mainHandler.
-            CachedExecutor.executor().execute {
+            CachedExecutor.executor.execute {
                 val returnCode = FFmpegCmd.a(
                     FFmpegCommandBuilder.extractAudio(
                         target.absolutePath,
@@ -204,7 +204,7 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
                 // Runs after either outcome, 50 ms later, so the wait dialog closes after the
                 // result toast has been posted.
                 mainHandler.postDelayed({
-                    dismissWaitDialog(this@ExtractActivity)
+                    this@ExtractActivity.dismissWaitDialog()
                 }, 50)
             }
         }
@@ -215,8 +215,8 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
      */
     private fun openVideoGallery() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofVideo())
-            .setSelectorUIStyle(UiStyleProvider.styleFor(this))
-            .setImageEngine(ImageEngineProvider.engine())
+            .setSelectorUIStyle(SelectorStyle.create(this))
+            .setImageEngine(GlideEngine.create())
             .setCropEngine(CropEngine(this))
             .setMaxSelectNum(1)
             .isDisplayCamera(false)

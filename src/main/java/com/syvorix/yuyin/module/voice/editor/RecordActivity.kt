@@ -4,7 +4,7 @@ import ad.AdCallback
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
-import callback.RequestCallback
+import com.hjq.permissions.OnPermissionCallback as RequestCallback
 import com.drake.channel.f
 import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.dialogs.BottomMenu
@@ -13,15 +13,15 @@ import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityRecordBinding
 import com.syvorix.yuyin.sdk.ad.helper.InterstitialAdHelper
 import com.syvorix.yuyin.widget.VoiceRecorderView
-import dialog.InputDialog
+import com.kongzue.dialogx.dialogs.InputDialog
 import app.media.AudioPlayer
 import app.media.ResourceDirectory
 import permission.PermissionHandler
 import permission.PermissionInterceptor
 import statusbar.StatusBarUtils
 import toast.ToastUtils
-import ui.setupToolbarRes
-import util.FileUtils
+import app.ui.util.setupToolbarRes
+import app.util.FileUtils
 import java.io.File
 
 /**
@@ -100,7 +100,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
         // copied out of it into the group.
         binding.viewRecorder.setRecordFile(cacheFile)
         binding.viewRecorder.setOnRecorderListener(object : VoiceRecorderView.RecorderListener {
-            override fun onRecordFinished(tempFile: File) {
+            override fun onSend(tempFile: File) {
                 // Without a group the dialog is skipped. The take is not reset here, so it can
                 // still be saved after a group is picked.
                 if (savePath.isEmpty()) {
@@ -129,8 +129,8 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
                     .h0()
             }
 
-            override fun onPlayRequested(recordFile: File) {
-                AudioPlayer.getInstance().play(
+            override fun onCheck(recordFile: File) {
+                AudioPlayer.instance.play(
                     recordFile.absolutePath,
                     object : AudioPlayer.Listener {
                         override fun onStart() {

@@ -1,8 +1,8 @@
 package com.syvorix.yuyin.module.voice.impor
 
-import resource.ResourceDir
-import media.isAudioFile
-import storage.FileUtils
+import app.media.ResourceDirectory as ResourceDir
+import app.ui.util.isAudioFile
+import app.util.FileUtils
 import app.util.PathSettings
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import com.drake.channel.sendTag
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.FileModel
-import util.ToastUtils
+import toast.ToastUtils
 import java.io.File
 
 class FileListFragment : Fragment() {

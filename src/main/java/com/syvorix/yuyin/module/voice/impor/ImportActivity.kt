@@ -23,7 +23,7 @@ import com.syvorix.yuyin.global.manager.LoginInterceptManager
 import com.syvorix.yuyin.model.FileModel
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import app.util.PathSettings
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 import java.io.File
 
 /**

@@ -26,12 +26,12 @@ import dialog.DialogBuilder
 import java.io.File
 import permission.PermissionDescriptionProvider
 import permission.PermissionInterceptor
-import picture.ImageEngines
-import picture.PictureCropEngine
-import picture.PictureSandboxEngine
-import picture.SelectorStyles
+import selector.GlideEngine as ImageEngines
+import selector.ImageCropEngine as PictureCropEngine
+import selector.SandboxFileEngine as PictureSandboxEngine
+import selector.SelectorStyle as SelectorStyles
 import statusbar.StatusBarUtils
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 /**
  * 语音发布
@@ -139,7 +139,7 @@ class ResCreateActivity : BaseActivity<ActivityResCreateBinding>(R.layout.activi
         }
         binding.layoutResTag.setOnClickListener {
             // The current tags are passed in. The confirmed list comes back through showTags.
-            VoiceTagDialog(this@ResCreateActivity, tags).setOnConfirmListener(TagSelectCallback(this@ResCreateActivity))
+            VoiceTagDialog(this@ResCreateActivity, tags.toMutableList()).show(TagSelectCallback(this@ResCreateActivity))
         }
     }
 
@@ -242,7 +242,7 @@ class ResCreateActivity : BaseActivity<ActivityResCreateBinding>(R.layout.activi
     }
 
     class TagSelectCallback(private val activity: ResCreateActivity) : VoiceTagDialog.OnConfirmListener {
-        override fun onConfirm(v: View, list: List<String>) {
+        override fun onConfirm(v: View, list: MutableList<String>) {
             activity.showTags(list)
         }
     }

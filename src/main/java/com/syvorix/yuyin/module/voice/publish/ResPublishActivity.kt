@@ -13,7 +13,7 @@ import com.syvorix.yuyin.global.manager.LoginInterceptManager
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.voice.list.ResListFragment
 import statusbar.StatusBarUtils
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 /**
  * 语音发布
@@ -46,7 +46,7 @@ class ResPublishActivity : BaseActivity<ActivityFrameBinding>(R.layout.activity_
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(
             R.id.content,
-            ResListFragment.newInstance(11, userId = GlobalData.userData.detail.id)
+            ResListFragment.newInstance(11, bdId = GlobalData.userData.detail.id)
         )
         transaction.commit()
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.net.api.ApiConfig
-import app.ui.util.setupToolbar
+import app.ui.util.setupToolbarRes
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
@@ -69,7 +69,7 @@ class RewardListActivity : BaseActivity<ActivityResRewardListBinding>(R.layout.a
     override fun onBindingReady() {
         immersive()
         binding.toolbar.statusPadding()
-        setupToolbar(binding.toolbar, R.string.social_darling_list)
+        setupToolbarRes(binding.toolbar, R.string.social_darling_list)
 
         // Must run before showLoading, which starts the first refresh; otherwise the request is
         // sent with id 0.

@@ -19,7 +19,7 @@ import com.syvorix.yuyin.module.wallet.shop.ShopActivity
 import com.syvorix.yuyin.module.wallet.task.RewardTaskActivity
 import dialog.DialogBuilder
 import statusbar.StatusBarUtils
-import toolbar.ToolbarUtils
+import app.ui.util.setupToolbarRes
 
 /**
  * Wallet overview: shows the account cached in GlobalData, refreshes it from the server, and links
@@ -39,7 +39,7 @@ class BalanceActivity : BaseActivity<ActivityBalanceBinding>(R.layout.activity_b
 
         // 给标题栏预留出状态栏高度
         StatusBarUtils.addStatusPadding(binding.toolbar)
-        ToolbarUtils.setupToolbarRes(this, binding.toolbar, R.string.wallet_detail_title)
+        setupToolbarRes(this, binding.toolbar, R.string.wallet_detail_title)
 
         // 更新本地用户信息
         q {
@@ -90,6 +90,8 @@ class BalanceActivity : BaseActivity<ActivityBalanceBinding>(R.layout.activity_b
     }
 
     companion object {
+
+        fun launch(activity: Activity?) = launchWithLoginCheck(activity)
 
         fun launchWithLoginCheck(activity: Activity?) {
             // The first callback opens phone login and the second opens this screen; checkLogin

@@ -32,11 +32,11 @@ import com.syvorix.yuyin.model.apk.PayOrderBean
 import com.syvorix.yuyin.model.apk.PayPackageData
 import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
-import ext.setupToolbar
-import ext.visible
+import app.ui.util.setupToolbarRes
+import app.ui.util.show as visible
 import pay.PayCallback
 import pay.PayHelper
-import v4.ToastUtils
+import toast.ToastUtils
 
 class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.activity_balance_buy) {
     /**
@@ -59,7 +59,7 @@ class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.acti
         }
         immersive()
         binding.toolbar.statusPadding()
-        setupToolbar(binding.toolbar, 2131951709)
+        setupToolbarRes(binding.toolbar, 2131951709)
         // Must run before updateBalanceDisplay and the package request below, since both branch on
         // balanceType.
         readBalanceTypeFromIntent(intent)
@@ -107,7 +107,7 @@ class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.acti
             // 选中回调
             onChecked { position, isChecked, _ ->
                 val model = getModel<PayPackageData.PayPackageBean>(position)
-                model.isChecked = isChecked
+                model.checked = isChecked
                 model.notifyChange()
             }
         }

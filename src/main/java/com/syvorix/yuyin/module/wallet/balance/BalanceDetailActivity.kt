@@ -11,7 +11,7 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityBalanceDetailBinding
 import statusbar.StatusBarUtils
-import toolbar.ToolbarUtils
+import app.ui.util.setupToolbarRes
 
 /**
  * Tabbed history of balance changes, with one BalanceDetailFragment per tab.
@@ -29,7 +29,7 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailBinding>(R.layou
 
         // 给标题栏预留出状态栏高度
         StatusBarUtils.addStatusPadding(binding.toolbar)
-        ToolbarUtils.setupToolbarRes(this, binding.toolbar, R.string.wallet_balance_detail_title)
+        setupToolbarRes(this, binding.toolbar, R.string.wallet_balance_detail_title)
 
         // titles and fragments are matched by index: tab 0 is the agree list with type 1, and tab
         // 1 is the reward list with type 2. Keep both lists in the same order.

@@ -18,9 +18,9 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import share.ShareListener
-import status.StatusBarUtils
+import statusbar.StatusBarUtils
 import toast.ToastUtils
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 
 class InviteActivity : BaseActivity<ActivityInviteBinding>(
     R.layout.activity_invite,

@@ -3,8 +3,8 @@ package com.syvorix.yuyin.module.wallet.invite
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityInviteDetailBinding
-import status.StatusBarUtils
-import ui.setupToolbarRes
+import statusbar.StatusBarUtils
+import app.ui.util.setupToolbarRes
 
 class InviteDetailActivity : BaseActivity<ActivityInviteDetailBinding>(
     R.layout.activity_invite_detail,

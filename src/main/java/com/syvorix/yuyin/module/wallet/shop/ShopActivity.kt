@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.net.api.ApiConfig
-import recycler.divider
-import recycler.grid
-import recycler.setup
-import statusbar.setLightMode
-import statusbar.setStatusBarColor
-import titlebar.setupToolbarRes
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.drake.statusbar.statusPadding as setLightMode
+import com.drake.statusbar.immersive as setStatusBarColor
+import app.ui.util.setupToolbarRes
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.annotaion.DividerOrientation
@@ -24,7 +24,7 @@ import com.syvorix.yuyin.global.manager.LoginInterceptManager
 import com.syvorix.yuyin.model.apk.BaseResultModel
 import com.syvorix.yuyin.model.apk.ShopData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
-import paging.DividerConfig
+import com.drake.brv.DefaultDecoration as DividerConfig
 import java.lang.reflect.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import toast.ToastUtils
@@ -37,6 +37,8 @@ class ShopActivity : BaseActivity<ActivityShopBinding>(R.layout.activity_shop) {
          * The first callback sends the user to login and the second opens the shop;
          * LoginInterceptManager decides which one runs.
          */
+        fun start(activity: Activity?) = openShopWithLogin(activity)
+
         fun openShopWithLogin(activity: Activity?) {
             LoginInterceptManager.currentInstance().checkLogin({
                 gotoLogin(activity)
@@ -75,7 +77,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>(R.layout.activity_shop) {
         divider.setDivider(12, true)
         divider.setOrientation(DividerOrientation.GRID)
         // Edge spacing also pads the outer sides of the two-column grid.
-        divider.setIncludeEdge(true)
+        divider.setIncludeVisible(true)
     }
 
     private fun setupAdapter(activity: ShopActivity, setup: BindingAdapter, it: RecyclerView) {
@@ -104,7 +106,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>(R.layout.activity_shop) {
             .show()
     }
 
-    private fun onDialogConfirm(activity: ShopActivity, bean: ShopData.ShopBean, dialog: DialogBuilder, view: View): Boolean {
+    private fun onDialogConfirm(activity: ShopActivity, bean: ShopData.ShopBean, dialog: DialogBuilder, view: View?): Boolean {
         // The success toast comes after await, so it shows only once the purchase request returns
         // without throwing.
         activity.h {

@@ -10,7 +10,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.net.api.AppApi
+import app.net.api.ApiConfig.AppApi
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.Get
@@ -32,10 +32,10 @@ import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.wallet.balance.BalanceActivity
 import java.util.Calendar
 import java.util.TimeZone
-import uihelper.dismissWaitDialog
-import uihelper.setupToolbarRes
-import uihelper.showWaitDialog
-import v4.ToastUtils
+import app.ui.util.dismissWaitDialog
+import app.ui.util.setupToolbarRes
+import app.ui.util.showWaitDialog
+import toast.ToastUtils
 
 class RewardTaskActivity : BaseActivity<ActivityRewardTaskBinding>(R.layout.activity_reward_task) {
 
@@ -65,6 +65,8 @@ class RewardTaskActivity : BaseActivity<ActivityRewardTaskBinding>(R.layout.acti
          * Without a login this opens the phone-login page instead. A null activity skips
          * startActivity.
          */
+        fun start(activity: Activity?) = launch(activity)
+
         fun launch(activity: Activity?) {
             LoginInterceptManager.instance.checkLogin(
                 {

@@ -44,7 +44,7 @@ import kotlin.math.abs
 import pay.PayCallback as PayResultCallback
 import pay.PayHelper as PayUtils
 import toast.ToastUtils
-import ui.setupToolbarRes
+import app.ui.util.setupToolbarRes
 import app.util.DateUtils
 
 class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
@@ -53,6 +53,8 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
         /**
          * 判断登录状态再打开我的VIP页面
          */
+        fun start(activity: Activity?) = openWithLoginCheck(activity)
+
         fun openWithLoginCheck(activity: Activity?) {
             // The first block runs when login is required, the second opens this page.
             LoginInterceptManager.getInstance().checkLogin(

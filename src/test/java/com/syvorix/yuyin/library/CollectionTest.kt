@@ -1,0 +1,96 @@
+package com.syvorix.yuyin.library
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.util.PathSettings
+import com.syvorix.yuyin.AppTest
+import com.syvorix.yuyin.R
+import com.syvorix.yuyin.module.setting.PermissionActivity
+import com.syvorix.yuyin.module.voice.collection.CollectionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The system's external-storage documents provider, over the test's external storage folder. */
+class StorageDocuments : ContentProvider() {
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+        File(Environment.getExternalStorageDirectory(), DocumentsContract.getDocumentId(uri).substringAfter(':')),
+        ParcelFileDescriptor.parseMode(mode))
+    override fun onCreate() = true
+    override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+class CollectionTest : AppTest() {
+    private val androidData get() = "${PathSettings.rootPath}/Android/data"
+
+    @Before
+    fun qqFolder() {
+        val qq = File(androidData, "com.tencent.mobileqq/Tencent/QQfile_recv").apply { mkdirs() }
+        listOf("v1.amr", "v2.slk", "v3.AMR", "note.txt").forEach { File(qq, it).writeText(it) }
+        login("13800000003")
+    }
+
+    private fun states(p: PermissionActivity) = with(p.binding) {
+        listOf(tvPermissionManageState, tvPermissionAndroidState, tvPermissionAllState, tvPermissionShizukuState).map { it.text.toString() }
+    }
+
+    @Test
+    fun withoutAccessThePermissionScreenShowsTheMissingGrantsAndTakesTheAndroidDataGrant() {
+        val (main, page) = managerPage()
+        page.binding.layoutCollection.performClick()
+        assertEquals(app.getString(R.string.tips_manage_external_storage), ShadowToast.getTextOfLatestToast())
+        val perm = next(main, PermissionActivity::class.java)
+        val denied = app.getString(R.string.text_permission_denied)
+        val granted = app.getString(R.string.text_permission_granted)
+        assertEquals(List(4) { denied }, states(perm))
+
+        perm.binding.layoutPermissionForAll.performClick()
+        clickDialog(app.getString(R.string.app_confirm))
+        val request = shadowOf(perm).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+        shadowOf(perm).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PathSettings.pathToUri(androidData)))
+        assertEquals(listOf(denied, denied, granted, denied), states(perm))
+
+        page.binding.layoutCollection.performClick()
+        next(main, CollectionActivity::class.java)
+    }
+
+    @Test
+    fun qqCollectionListsTheReceivedVoicesAndSavesOneToAGroup() {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        app.contentResolver.takePersistableUriPermission(PathSettings.pathToUri(androidData),
+            Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        Robolectric.setupContentProvider(StorageDocuments::class.java, "com.android.externalstorage.documents")
+        val grp = group("收藏")
+        val (main, page) = managerPage()
+        page.binding.layoutCollection.performClick()
+        val collection = next(main, CollectionActivity::class.java)
+        val rv = collection.binding.rvCollection
+        waitUntil { rv.childCount > 0 }
+        assertEquals(listOf("v1.amr", "v2.slk"), visibleTexts(rv).filter { '.' in it }.sorted())
+
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.withText("v1.amr") != null }.performClick()
+        clickDialog(app.getString(R.string.save_to_collection))
+        clickDialog("收藏")
+        assertEquals("v1.amr", File(grp, "v1.amr").readText())
+        assertEquals(app.getString(R.string.file_collection_success), ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,86 @@
+package com.syvorix.yuyin.setting
+
+import com.syvorix.yuyin.AppTest
+import com.syvorix.yuyin.global.data.GlobalData
+import com.syvorix.yuyin.module.login.LoginPhoneActivity
+import com.syvorix.yuyin.module.main.MainTabActivity
+import com.syvorix.yuyin.module.setting.AccountActivity
+import com.syvorix.yuyin.module.setting.PasswordActivity
+import com.syvorix.yuyin.module.setting.SettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+
+class AccountTest : AppTest() {
+
+    @Before
+    fun setUp() = resetUser()
+
+    private fun openPassword(): PasswordActivity {
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        account.binding.layoutUserPassword.performClick()
+        settle()
+        return next(account, PasswordActivity::class.java)
+    }
+
+    private fun PasswordActivity.submit(old: String, new: String, confirm: String = new) {
+        binding.editOldPassword.setText(old)
+        binding.editNewPassword.setText(new)
+        binding.editConfirmPassword.setText(confirm)
+        binding.btnSubmit.performClick()
+    }
+
+    @Test
+    fun changedPasswordLogsIn() {
+        loginBySms("13800000002")
+        val password = openPassword()
+        password.submit("123456", "abc12345")
+        clickDialog(password.getString(2131951682))
+        waitUntil { BackendServer.state.users[10003]!!.password == "abc12345" }
+
+        resetUser()
+        val login = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        login.binding.tvLoginTypePwd.performClick()
+        login.binding.editPwdPhone.setText("13800000002")
+        login.binding.editPwd.setText("abc12345")
+        login.binding.checkService.isChecked = true
+        login.binding.tvLogin.performClick()
+        waitUntil { GlobalData.isLoggedIn }
+        assertEquals(10003L, GlobalData.userData.detail.id)
+    }
+
+    @Test
+    fun passwordRulesAndWrongOldPassword() {
+        loginBySms("13800000002")
+        val password = openPassword()
+        password.submit("123456", "", "")
+        assertEquals(password.getString(2131951662), ShadowToast.getTextOfLatestToast())
+        password.submit("123456", "abc12345", "abc99999")
+        assertEquals(password.getString(2131951661), ShadowToast.getTextOfLatestToast())
+        password.submit("654321", "abc12345")
+        clickDialog(password.getString(2131951682))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+        assertEquals("123456", BackendServer.state.users[10003]!!.password)
+    }
+
+    @Test
+    fun logoutReturnsToLoggedOut() {
+        loginBySms("13800000002")
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.binding.tvLogout.performClick()
+        clickDialog(setting.getString(com.syvorix.yuyin.R.string.ok))
+        waitUntil { !GlobalData.isLoggedIn }
+        assertTrue(setting.isFinishing)
+        val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        main.binding.bottomNavigation.selectedItemId = 3
+        settle()
+        assertTrue(visibleTexts(main).contains("登录/注册"))
+        val st = BackendServer.state
+        assertTrue(st.tokenFor(st.users[10003]!!) in st.revoked)
+    }
+}
