@@ -105,15 +105,18 @@ class Api(private val st: ServerState) {
         return i
     }
 
-    private fun audit(r: Req): Out {
+    /** The pack of [ids]' items, else the pack "id" (the app sends item ids alone for pass, refuse, resubmit, delete). */
+    private fun packOf(r: Req, ids: List<Long>) = ids.firstNotNullOfOrNull { st.items[it] }?.let { st.voices[it.voiceId] } ?: st.voices[r.long("id")] ?: fail("语音包不存在")
+
+    private fun audit(r: Req, state: Int = r.int("state"), ids: List<Long> = r.ids("itemId") + r.ids("ids")): Out {
         val me = r.me()
-        val v = st.voices[r.long("id")] ?: fail("语音包不存在")
-        val state = r.int("state")
+        val v = packOf(r, ids)
+        val remark = r.str("remark", r.str("reason"))
         if (if (state == 1) !owns(me, v.userId, 1) else me.permission < 1) fail("无权操作")
-        val done = r.ids("itemId").mapNotNull { st.items[it] }.filter { it.voiceId == v.id }
-        done.forEach { it.state = state; it.auditTime = now(); it.remark = r.str("remark") }
+        val done = ids.mapNotNull { st.items[it] }.filter { it.voiceId == v.id }
+        done.forEach { it.state = state; it.auditTime = now(); it.remark = remark }
         if (state != 1 && done.isNotEmpty()) notify(v.userId, 0, null,
-            (if (state == 0) "你的语音《${v.name}》已通过审核" else "你的语音《${v.name}》未通过审核：${r.str("remark")}"), v.name, listOf(v.id))
+            (if (state == 0) "你的语音《${v.name}》已通过审核" else "你的语音《${v.name}》未通过审核：$remark"), v.name, listOf(v.id))
         v.updateTime = now()
         return ok(obj("detail" to st.voice(v, me), "result" to done.map { st.item(it) }))
     }
@@ -238,7 +241,7 @@ class Api(private val st: ServerState) {
 
     private fun deleteItems(r: Req): Out {
         val me = r.me()
-        val v = st.voices[r.long("id")] ?: fail("语音包不存在")
+        val v = packOf(r, r.ids("itemId") + r.ids("ids"))
         if (!owns(me, v.userId, 2)) fail("无权操作")
         val gone = (r.ids("itemId") + r.ids("ids")).mapNotNull { st.items[it] }.filter { it.voiceId == v.id }
         gone.forEach { st.items.remove(it.id) }
@@ -544,7 +547,6 @@ class Api(private val st: ServerState) {
             ok()
         },
         "GET /client/voice/tag" to { _ -> ok(obj("result" to st.tags.map { obj("name" to it, "checked" to false) })) },
-        "POST /client/voice/tag" to ::sortItems,
         "POST /client/voice/item/sort" to ::sortItems,
         "GET /client/voice/list" to { r ->
             val me = r.user
@@ -598,7 +600,9 @@ class Api(private val st: ServerState) {
             if (r.me().permission < 1) fail("无权操作")
             paged(r, st.voices.values.filter { v -> st.itemsOf(v).any { it.state == 1 } }) { st.voice(it, r.user) }
         },
-        "PUT /client/voice/audit" to ::audit,
+        "PUT /client/voice/audit" to { r -> audit(r) },
+        "POST /client/voice/audit" to { r -> if (r.has("ids")) audit(r, 0) else audit(r, 1, listOf(r.long("id"))) },
+        "POST /client/voice/refuse" to { r -> audit(r, 2) },
         "GET /client/voice/refuse" to { r ->
             if (r.me().permission < 1) fail("无权操作")
             val from = r.str("startTime"); val to = r.str("endTime", "9999")

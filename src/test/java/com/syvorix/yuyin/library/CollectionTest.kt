@@ -5,19 +5,21 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.util.PathSettings
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.module.setting.PermissionActivity
 import com.syvorix.yuyin.module.voice.collection.CollectionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -92,5 +94,30 @@ class CollectionTest : AppTest() {
         clickDialog("收藏")
         assertEquals("v1.amr", File(grp, "v1.amr").readText())
         assertEquals(app.getString(R.string.file_collection_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun shizukuIsReportedMissingAndThePerAppGrantNeedsTheAppInstalled() {
+        val perm = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        perm.binding.layoutPermissionShizuku.performClick()
+        assertEquals(app.getString(R.string.toast_shizuku_not_installed), ShadowToast.getTextOfLatestToast())
+
+        perm.binding.layoutPermissionForSingle.performClick()
+        assertTrue(BaseDialog.getRunningDialogs().isEmpty())
+        shadowOf(app).grantPermissions("com.android.permission.GET_INSTALLED_APPS")
+        perm.binding.layoutPermissionForSingle.performClick()
+        settle()
+        assertEquals(app.getString(R.string.text_permission_granted), perm.binding.tvPermissionPackageState.text.toString())
+        val list = BaseDialog.getRunningDialogs().last().dialogView
+        assertTrue(visibleTexts(list).containsAll(listOf("QQ", "TIM", "微信", "Soul")))
+        fun row(name: String): View = generateSequence(list.withText(name)) { it.parent as? View }.first { it.id == R.id.container }
+        row("TIM").performClick()
+        assertEquals(app.getString(R.string.toast_app_not_installed), ShadowToast.getTextOfLatestToast())
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        row("QQ").performClick()
+        val request = shadowOf(perm).nextStartedActivityForResult
+        assertEquals(20001, request.requestCode)
+        val initial = request.intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI)!!
+        assertEquals("primary:Android/data/com.tencent.mobileqq", DocumentsContract.getDocumentId(initial))
     }
 }

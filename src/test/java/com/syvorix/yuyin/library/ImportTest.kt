@@ -43,6 +43,11 @@ class ImportTest : AppTest() {
         assertEquals("voice", File(grp, "voice.mp3").readText())
         assertEquals(app.getString(R.string.hint_import_success), ShadowToast.getTextOfLatestToast())
         assertTrue(visibleTexts(page.binding.rvGroupContent).contains("voice.mp3"))
+
+        import.onBackPressed()
+        settle()
+        assertTrue(visibleTexts(import.files()).contains("Music"))
+        assertTrue("Music" !in visibleTexts(import.binding.rvFilePath))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syvorix.yuyin.setting
 
 import android.app.Activity
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +41,8 @@ fun resetUser() {
 
 /** Logs [phone] in on the login screen with the SMS code the server issued. */
 fun AppTest.loginBySms(login: LoginPhoneActivity, phone: String) {
+    // The login sends the device's Android id, which a device answers through Settings.System too (a moved key).
+    Settings.System.putString(login.contentResolver, Settings.Secure.ANDROID_ID, "robolectric")
     login.binding.editLoginPhone.setText(phone)
     login.binding.tvLoginGetCode.performClick()
     waitUntil { BackendServer.state.smsCodes[phone] != null }

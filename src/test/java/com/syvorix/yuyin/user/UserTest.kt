@@ -162,7 +162,8 @@ class UserTest : AppTest() {
         val page = profile(10002)
         PictureSelector.pendingResult += File(app.cacheDir, "cover.png").apply { writeBytes(png(4)) }.path
         shadowOf(page).clickMenuItem(R.id.action_img)
-        assertEquals(VipActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        settle()
+        assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(1, PictureSelector.pendingResult.size)
         PictureSelector.pendingResult.clear()
     }

@@ -105,11 +105,11 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>(R.layout.activity_b
         intent ?: return
         // Links carry title and url as query parameters, other launches as extras
         intent.data?.let {
-            title = it.getQueryParameter("title").toString()
-            url = it.getQueryParameter("url").toString()
+            title = "${it.getQueryParameter("title")}"
+            url = "${it.getQueryParameter("url")}"
         } ?: kotlin.run {
-            title = intent.getStringExtra("title").toString()
-            url = intent.getStringExtra("url").toString()
+            title = "${intent.getStringExtra("title")}"
+            url = "${intent.getStringExtra("url")}"
         }
         url = URLDecoder.decode(url, "UTF-8")
         LogCat.g("load url : $url")

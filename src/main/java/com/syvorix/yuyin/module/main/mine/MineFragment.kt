@@ -30,6 +30,8 @@ import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import com.syvorix.yuyin.module.user.follow.UserFollowFansActivity
 import com.syvorix.yuyin.module.user.manage.UserManageActivity
 import com.syvorix.yuyin.module.voice.audit.ResAuditListActivity
+import com.syvorix.yuyin.module.voice.audit.ResRefuseListActivity
+import com.syvorix.yuyin.module.voice.backup.VoiceBackupActivity
 import com.syvorix.yuyin.module.voice.browse.VoiceBrowseActivity
 import com.syvorix.yuyin.module.voice.editor.ConversionActivity
 import com.syvorix.yuyin.module.voice.editor.CutActivity
@@ -67,6 +69,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         initFloatRows()
         binding.layoutSetting.setOnClickListener { SettingActivity.start(activity) }
         binding.layoutVoiceAudit.setOnClickListener { ResAuditListActivity.requireLogin(activity) }
+        // 未通过列表（管理区）与云备份：绑定类里没有这两行，按 id 取
+        binding.root.findViewById<View>(R.id.layout_voice_refuse).setOnClickListener { ResRefuseListActivity.launchWithLoginCheck(activity) }
+        binding.root.findViewById<View>(R.id.layout_voice_backup).setOnClickListener { VoiceBackupActivity.checkLoginThen(activity) }
         binding.layoutUserManage.setOnClickListener { UserManageActivity.start(activity) }
     }
 

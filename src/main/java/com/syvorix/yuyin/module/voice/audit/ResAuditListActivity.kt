@@ -61,7 +61,7 @@ class ResAuditListActivity : BaseActivity<ActivityResAuditListBinding>(R.layout.
                 addType<ResListData.VoiceBean>(R.layout.item_audit)
                 onClick(R.id.root) {
                     val data = getModel<ResListData.VoiceBean>()
-                    ResDetailActivity.start(this@ResAuditListActivity, data.id, data.cover.path)
+                    ResDetailActivity.startAudit(this@ResAuditListActivity, data.id, data.cover.path)
                 }
             }
         // This block handles both refresh and load-more. The page sent is read from

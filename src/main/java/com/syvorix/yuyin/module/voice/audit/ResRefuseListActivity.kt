@@ -61,7 +61,7 @@ class ResRefuseListActivity : BaseActivity<ActivityVoiceRefuseListBinding>(R.lay
 
         private fun onItemClick(activity: ResRefuseListActivity, holder: BindingAdapter.BindingViewHolder, position: Int) {
             val model = holder.getModel<ResListData.VoiceBean>()
-            ResDetailActivity.start(activity, model.id, model.cover.path)
+            ResDetailActivity.startRefuse(activity, model.id, model.cover.path)
         }
 
         private fun onRefresh(layout: PageRefreshLayout) {

@@ -625,7 +625,16 @@ class ResDetailActivity :
                     }
                     // Only audio files are offered, in name order.
                     list.sortBy { it.name }
-                    VoiceSelectDialog(this, list, false).show { _, _ -> }
+                    VoiceSelectDialog(this, list, false).show { d, picked ->
+                        // 上传选中的文件，显示结果后刷新（同 VoiceUploadLoader）
+                        scopeDialog {
+                            val data = Post<VoiceUploadData>(ApiConfig.VoiceApi.item) { param("id", voiceId); param("file", picked) }.await()
+                            d.dismiss()
+                            VoiceUploadResultDialog().setData(data).setListener(object : VoiceUploadResultDialog.OnUploadResultListener {
+                                override fun onConfirm(dialog: com.kongzue.dialogx.dialogs.CustomDialog, customView: View) = loadData()
+                            })
+                        }
+                    }
                 }
                 false
             }

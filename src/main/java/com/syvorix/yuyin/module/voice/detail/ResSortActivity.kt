@@ -139,7 +139,7 @@ class ResSortActivity : BaseActivity<ActivityResSortBinding>(R.layout.activity_r
         val models = binding.rvSort.bindingAdapter.models as List<ResDetailData.ResItemBean>? ?: return
         val ids = models.map { model -> model.id }
         scopeDialog {
-            val api = ApiConfig.VoiceApi.getTag()
+            val api = ApiConfig.VoiceApi.itemSort
             Post<BaseResultModel>(api) {
                 param("voiceId", voiceId)
                 // Each id is sent as a repeated "ids" parameter, in the current on-screen order

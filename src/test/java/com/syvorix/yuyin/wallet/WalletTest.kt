@@ -1,0 +1,173 @@
+package com.syvorix.yuyin.wallet
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.net.api.ApiConfig
+import com.drake.net.Post
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.syvorix.yuyin.AppTest
+import com.syvorix.yuyin.R
+import com.syvorix.yuyin.global.data.AppConfig
+import com.syvorix.yuyin.global.data.GlobalData
+import com.syvorix.yuyin.model.user.UserData
+import com.syvorix.yuyin.module.main.MainTabActivity
+import com.syvorix.yuyin.module.main.mine.MineFragment
+import com.syvorix.yuyin.module.wallet.balance.BalanceActivity
+import com.syvorix.yuyin.module.wallet.balance.BalanceBuyActivity
+import com.syvorix.yuyin.module.wallet.balance.BalanceDetailActivity
+import com.syvorix.yuyin.module.wallet.invite.InviteActivity
+import com.syvorix.yuyin.module.wallet.shop.ShopActivity
+import com.syvorix.yuyin.module.wallet.task.RewardTaskActivity
+import com.syvorix.yuyin.module.wallet.vip.VipActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import server.Entry
+
+class WalletTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val me get() = BackendServer.state.users[10004L]!!
+
+    private fun login() {
+        val bean = runBlocking {
+            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", "13800000003"); param("password", "123456") }.await()
+        }
+        GlobalData.setUserData(UserData().apply { detail = bean })
+        AppConfig.isAgreeService = true
+    }
+
+    private fun <T : Activity> started(cls: Class<T>): T {
+        settle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Logs in, opens the Mine tab and taps its row [row]. */
+    private fun <T : Activity> fromMine(cls: Class<T>, row: (MineFragment) -> View): T {
+        login()
+        val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get().also { settle() }
+        val mine = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<MineFragment>().first()
+        row(mine).performClick()
+        return started(cls)
+    }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun dialogs() = BaseDialog.getRunningDialogs().mapNotNull { it.dialogView }
+
+    /** Taps the button [text] on a shown dialog. */
+    private fun tapDialog(text: String) {
+        waitUntil { dialogs().any { find(it, text) != null } }
+        dialogs().firstNotNullOf { find(it, text) }.performClick()
+    }
+
+    private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun walletShowsBalanceAndHistoryAndAnUnpaidTopUpGivesNothing() {
+        BackendServer.state.ledger += Entry(1, 10004, false, 30, 0, "签到奖励")
+        val wallet = fromMine(BalanceActivity::class.java) { it.binding.layoutPoint }
+        waitUntil { wallet.binding.tvBalanceGold.text == "50" && wallet.binding.tvBalanceCoin.text == "20" }
+        wallet.binding.layoutBalanceDetail.performClick()
+        val detail = started(BalanceDetailActivity::class.java)
+        waitUntil { find(detail.window.decorView, "签到奖励") != null }
+
+        wallet.binding.tvBalanceTopUp.performClick()
+        tapDialog(app.getString(R.string.wallet_balance_top_up_buy_gold_btn))
+        val buy = started(BalanceBuyActivity::class.java)
+        waitUntil { (buy.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
+        buy.binding.tvPayNow.performClick()
+        waitUntil { BackendServer.state.orders.isNotEmpty() }
+        toast("未支付")
+        assertEquals(1 to 50, BackendServer.state.orders.values.single().type to me.point)
+    }
+
+    @Test
+    fun redeemCodeMakesVipUntilItsDateAndAWrongCodeShowsTheServerMessage() {
+        val vip = fromMine(VipActivity::class.java) { it.binding.layoutVip }
+        assertEquals(app.getString(R.string.vip_not_opened), vip.binding.tvExpireTime.text.toString())
+        vip.activateVip("NOPE")
+        toast("兑换码无效或已使用")
+        assertEquals("", me.vipEnd)
+        vip.activateVip("VIP2030")
+        waitUntil { me.vipEnd == "2030-06-30 23:59:59" }
+        waitUntil { vip.binding.tvExpireTime.text == app.getString(R.string.vip_expire_time, "2030-06-30 23:59:59") }
+        assertTrue(GlobalData.isVip())
+    }
+
+    @Test
+    fun permanentVipShowsForeverAndAnUnpaidVipOrderGivesNothing() {
+        me.vipEnd = "2299-01-01 00:00:00"
+        val vip = fromMine(VipActivity::class.java) { it.binding.layoutVip }
+        vip.refreshVipInfo()
+        assertEquals(app.getString(R.string.vip_expire_forever), vip.binding.tvExpireTime.text.toString())
+        me.vipEnd = ""
+        waitUntil { (vip.binding.rvVipPackage.adapter?.itemCount ?: 0) > 0 }
+        vip.binding.tvPayNow.performClick()
+        toast("未支付")
+        assertEquals(0, BackendServer.state.orders.values.single().type)
+        assertEquals("", me.vipEnd)
+    }
+
+    @Test
+    fun shopSpendsTheServerBalanceAndRefusesWhenTooLow() {
+        val wallet = fromMine(BalanceActivity::class.java) { it.binding.layoutPoint }
+        wallet.binding.layoutBalanceShop.performClick()
+        val shop = started(ShopActivity::class.java)
+        val rv = shop.binding.rvContent
+        fun buy(name: String) {
+            waitUntil { find(rv, name) != null }
+            generateSequence(find(rv, name)) { it.parent as? View }.first { it.id == R.id.container_root }.performClick()
+            tapDialog(app.getString(R.string.confirm))
+        }
+        buy("改名卡")
+        toast("金币不足")
+        assertEquals(50, me.point)
+        buy("下载次数+10")
+        toast(app.getString(R.string.shop_buy_success))
+        assertEquals(0, me.point)
+    }
+
+    @Test
+    fun signInGrantsTodaysRewardOnceAndAdTasksAreNotGranted() {
+        val task = fromMine(RewardTaskActivity::class.java) { it.binding.layoutTask }
+        settle()
+        task.binding.tvSignNormal.performClick()
+        waitUntil { me.point > 50 }
+        val point = me.point
+        task.binding.tvSignNormal.performClick()
+        toast("今日已签到")
+        task.binding.tvVipAdGo.performClick()
+        settle()
+        assertEquals(point, me.point)
+        assertEquals("", me.vipEnd)
+    }
+
+    @Test
+    fun inviteShowsTheUserCodeAndCopiesIt() {
+        val invite = fromMine(InviteActivity::class.java) { it.binding.layoutInvite }
+        assertEquals("10004", invite.binding.tvInviteCode.text.toString())
+        invite.binding.tvInviteCode.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("10004", clip.getItemAt(0).text.toString())
+        invite.binding.btnInviteUser.performClick()
+        settle()
+        assertTrue(dialogs().any { find(it, app.getString(R.string.paopao_share_from_wechat)) != null })
+    }
+}
