@@ -243,7 +243,10 @@ class Api(private val st: ServerState) {
         val me = r.me()
         val v = packOf(r, r.ids("itemId") + r.ids("ids"))
         if (!owns(me, v.userId, 2)) fail("无权操作")
-        val gone = (r.ids("itemId") + r.ids("ids")).mapNotNull { st.items[it] }.filter { it.voiceId == v.id }
+        val ids = r.ids("itemId") + r.ids("ids")
+        // no ids: "clean" removes the pack's items whose file is gone
+        val gone = (if (ids.isEmpty()) st.itemsOf(v).filter { st.files[it.file] == null && generated(it.file) == null }
+            else ids.mapNotNull { st.items[it] }).filter { it.voiceId == v.id }
         gone.forEach { st.items.remove(it.id) }
         if (me.id != v.userId && gone.isNotEmpty())
             notify(v.userId, 0, null, "你的语音《${v.name}》中的${gone.size}个文件被删除：${r.str("remark", r.str("reason"))}", v.name, listOf(v.id))

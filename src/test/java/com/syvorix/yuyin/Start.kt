@@ -29,8 +29,15 @@ class Start : AppTest() {
         val intent = shadowOf(splash).nextStartedActivity
         val main = Robolectric.buildActivity(MainTabActivity::class.java, intent).setup().get()
         settle(3000)
-        println("== ${main.javaClass.simpleName}: ${visibleTexts(main)}")
+        println("== ${main.javaClass.simpleName}: ${onScreen(main.window.decorView)}")
         screenshot(main, "main")
+    }
+
+    /** The texts inside the window's bounds (the pager keeps its other pages laid out beside it). */
+    private fun onScreen(view: android.view.View): List<String> {
+        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return emptyList()
+        val own = if (view is android.widget.TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { onScreen(view.getChildAt(it)) } else emptyList()
     }
 
     private fun screenshot(activity: android.app.Activity, name: String) {

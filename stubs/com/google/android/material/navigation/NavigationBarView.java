@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ public abstract class NavigationBarView extends FrameLayout {
     private final ColorStateList mIconTint, mTextColor;
     private OnItemSelectedListener mSelectedListener;
     private OnItemReselectedListener mReselectedListener;
-    private int mSelectedId;
+    private int mSelectedId = View.NO_ID;
 
     public interface OnItemSelectedListener {
         boolean onNavigationItemSelected(@NonNull MenuItem item);
@@ -66,7 +67,7 @@ public abstract class NavigationBarView extends FrameLayout {
         Context c = getContext();
         for (int i = 0; i < mMenu.size(); i++) {
             MenuItem item = mMenu.getItem(i);
-            if (mSelectedId == 0) mSelectedId = item.getItemId();
+            if (mSelectedId == View.NO_ID) mSelectedId = item.getItemId();
             LinearLayout cell = new LinearLayout(c);
             cell.setOrientation(LinearLayout.VERTICAL);
             cell.setGravity(Gravity.CENTER);

@@ -18,8 +18,10 @@ import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.voice.audit.ResAuditListActivity
+import com.syvorix.yuyin.module.voice.audit.ResRefuseListActivity
 import com.syvorix.yuyin.module.voice.backup.VoiceBackupActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
+import com.syvorix.yuyin.module.voice.detail.ResEditActivity
 import com.syvorix.yuyin.module.voice.detail.ResSortActivity
 import com.syvorix.yuyin.module.voice.publish.ResCreateActivity
 import com.syvorix.yuyin.module.voice.publish.ResPublishActivity
@@ -137,6 +139,7 @@ class PublishTest : AppTest() {
     fun moderatorPassesAndRefusesThenTheOwnerResubmitsSortsAndDeletes() {
         login("13800000001", "mod123") // 审核员
         val mine = mine()
+        assertEquals(View.VISIBLE, mine.binding.layoutAdmin.visibility)
         mine.binding.layoutVoiceAudit.performClick()
         val audit = started(ResAuditListActivity::class.java)
         waitUntil { find(audit.binding.rvContent, "搞笑音效") != null }
@@ -155,6 +158,11 @@ class PublishTest : AppTest() {
         waitUntil { state.items[308L]!!.state == 2 }
         assertEquals("有杂音", state.items[308L]!!.remark)
         assertTrue(state.messages.any { it.toUser == 10004L && "有杂音" in it.content })
+
+        // the moderator's list of refused packs (the seeded refusal is older than 30 days)
+        mine.binding.root.findViewById<View>(R.id.layout_voice_refuse).performClick()
+        val refused = started(ResRefuseListActivity::class.java)
+        waitUntil { find(refused.binding.rvContent, "游戏音效") != null }
 
         login("13800000003") // the owner 小鱼 sees the refused item and resubmits it
         val own = detail(204)
@@ -175,13 +183,29 @@ class PublishTest : AppTest() {
         click(dialog(), "确定")
         waitUntil { state.items[308L] == null }
         waitUntil { find(own.binding.rvContent, "哈哈哈") == null }
+
+        state.items[309L]!!.file = "/files/lost.wav" // cleaning removes items whose file is gone
+        own.binding.toolbar.menu.performIdentifierAction(R.id.menu_clean_rubbish, 0)
+        click(dialog(), "确定")
+        waitUntil { state.items[309L] == null }
+
+        own.binding.toolbar.menu.performIdentifierAction(R.id.menu_edit, 0)
+        val edit = started(ResEditActivity::class.java)
+        assertEquals("搞笑音效", edit.binding.editResName.text.toString())
+        edit.binding.editResName.setText("搞笑音效二")
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.toolbar_menu_item_save))
+        waitUntil { edit.isFinishing }
+        assertEquals(listOf("搞笑"), pack.tags)
+        waitUntil { own.binding.tvResName.text == "搞笑音效二" }
     }
 
     @Test
     fun backupPastTheQuotaIsRefusedWithTheServersMessage() {
         login("13800000002") // 声音收藏家, one private pack
         state.users[10003L]!!.privateVoice = 1
-        mine().binding.root.findViewById<View>(R.id.layout_voice_backup).performClick()
+        val mine = mine()
+        assertEquals(View.GONE, mine.binding.layoutAdmin.visibility) // audit rows are for moderators only
+        mine.binding.root.findViewById<View>(R.id.layout_voice_backup).performClick()
         val backup = started(VoiceBackupActivity::class.java)
         waitUntil { backup.binding.tvQuotaValue.text == "1 / 1" }
         backup.onOptionsItemSelected(RoboMenuItem(R.id.action_add_exclusive))

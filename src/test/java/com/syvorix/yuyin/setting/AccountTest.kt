@@ -4,7 +4,9 @@ import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.main.MainTabActivity
+import com.syvorix.yuyin.R
 import com.syvorix.yuyin.module.setting.AccountActivity
+import com.syvorix.yuyin.module.setting.LogoutActivity
 import com.syvorix.yuyin.module.setting.PasswordActivity
 import com.syvorix.yuyin.module.setting.SettingActivity
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
@@ -56,7 +59,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun passwordRulesAndWrongOldPassword() {
-        loginBySms("13800000002")
+        loginBySms("13800000003")
         val password = openPassword()
         password.submit("123456", "", "")
         assertEquals(password.getString(2131951662), ShadowToast.getTextOfLatestToast())
@@ -65,7 +68,7 @@ class AccountTest : AppTest() {
         password.submit("654321", "abc12345")
         clickDialog(password.getString(2131951682))
         waitUntil { ShadowToast.getTextOfLatestToast() == "原密码错误" }
-        assertEquals("123456", BackendServer.state.users[10003]!!.password)
+        assertEquals("123456", BackendServer.state.users[10004]!!.password)
     }
 
     @Test
@@ -73,7 +76,7 @@ class AccountTest : AppTest() {
         loginBySms("13800000002")
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.tvLogout.performClick()
-        clickDialog(setting.getString(com.syvorix.yuyin.R.string.ok))
+        clickDialog(setting.getString(R.string.ok))
         waitUntil { !GlobalData.isLoggedIn }
         assertTrue(setting.isFinishing)
         val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
@@ -82,5 +85,24 @@ class AccountTest : AppTest() {
         assertTrue(visibleTexts(main).contains("登录/注册"))
         val st = BackendServer.state
         assertTrue(st.tokenFor(st.users[10003]!!) in st.revoked)
+    }
+
+    @Test
+    fun cancelledAccountIsGoneAndBackToLogin() {
+        loginBySms("13900000009")
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        account.binding.tvLogout.performClick()
+        settle()
+        val logout = next(account, LogoutActivity::class.java)
+        val me = BackendServer.state.users.values.first { it.phone == "13900000009" }
+        BackendServer.state.smsCodes.remove(me.phone)
+        logout.binding.tvLogoutGetCode.performClick()
+        waitUntil { BackendServer.state.smsCodes[me.phone] != null }
+        logout.binding.editLogoutCode.setText(BackendServer.state.smsCodes[me.phone])
+        logout.binding.tvLogout.performClick()
+        clickDialog(logout.getString(R.string.lbl_agree_and_cancel))
+        waitUntil { !GlobalData.isLoggedIn }
+        assertTrue(me.destroyed)
+        assertEquals(LoginPhoneActivity::class.java.name, shadowOf(logout).nextStartedActivity.component!!.className)
     }
 }

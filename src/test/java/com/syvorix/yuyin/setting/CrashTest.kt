@@ -40,6 +40,7 @@ class CrashTest : AppTest() {
         val crash = Robolectric.buildActivity(CrashActivity::class.java, intent).setup().get()
         assertTrue(visibleTexts(crash).contains("java.lang.IllegalStateException: boom"))
         crash.binding.ivCrashB.performClick()
+        settle()
         assertTrue(visibleTexts(crash).any { it.contains("CrashTest") })
 
         crash.binding.ivCrashC.performClick()

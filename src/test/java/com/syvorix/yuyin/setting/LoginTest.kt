@@ -48,6 +48,7 @@ class LoginTest : AppTest() {
         assertNull(BackendServer.state.smsCodes[""])
 
         login.binding.editLoginPhone.setText("13800000002")
+        BackendServer.state.smsCodes.clear()
         login.binding.tvLoginGetCode.performClick()
         waitUntil { BackendServer.state.smsCodes["13800000002"] != null }
         login.binding.editLoginCode.setText("000000")

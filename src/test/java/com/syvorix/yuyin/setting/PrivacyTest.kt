@@ -3,6 +3,7 @@ package com.syvorix.yuyin.setting
 import android.content.Intent
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
+import com.syvorix.yuyin.global.data.AppConfig
 import com.syvorix.yuyin.module.setting.PrivacyActivity
 import com.syvorix.yuyin.module.setting.SettingActivity
 import com.syvorix.yuyin.module.user.black.BlackListActivity
@@ -35,9 +36,10 @@ class PrivacyTest : AppTest() {
     fun privacySwitchIsStoredOnServer() {
         val privacy = openPrivacy()
         privacy.binding.layoutPrivacyRecommend.performClick()
-        waitUntil { me.privacy }
+        // 服务器保存后开关才记下新状态
+        waitUntil { me.privacy && AppConfig.privacyLock }
         privacy.binding.layoutPrivacyRecommend.performClick()
-        waitUntil { !me.privacy }
+        waitUntil { !me.privacy && !AppConfig.privacyLock }
         assertFalse(privacy.binding.switchPrivacyRecommend.isChecked)
     }
 

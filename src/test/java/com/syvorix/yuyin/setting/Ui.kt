@@ -13,6 +13,7 @@ import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
@@ -35,14 +36,15 @@ fun <A : Activity> next(from: Activity, type: Class<A>): A {
 
 /** A fresh, logged-out start that has agreed to the terms. */
 fun resetUser() {
+    // Logins send the device's Android id, which a device also answers through Settings.System (a moved key).
+    Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric")
     AppConfig.isAgreeService = true
     GlobalData.userData = UserData()
 }
 
 /** Logs [phone] in on the login screen with the SMS code the server issued. */
 fun AppTest.loginBySms(login: LoginPhoneActivity, phone: String) {
-    // The login sends the device's Android id, which a device answers through Settings.System too (a moved key).
-    Settings.System.putString(login.contentResolver, Settings.Secure.ANDROID_ID, "robolectric")
+    BackendServer.state.smsCodes.remove(phone)
     login.binding.editLoginPhone.setText(phone)
     login.binding.tvLoginGetCode.performClick()
     waitUntil { BackendServer.state.smsCodes[phone] != null }

@@ -210,6 +210,6 @@ class UserTest : AppTest() {
         assertTrue(users[10004]!!.lockedUntil.startsWith(java.time.LocalDate.now().plusDays(3).toString()))
 
         profile(10004)
-        waitUntil { ShadowToast.getTextOfLatestToast()?.contains("封禁") == true }
+        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("该用户已被封禁至 ") == true }
     }
 }

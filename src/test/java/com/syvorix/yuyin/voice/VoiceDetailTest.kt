@@ -90,7 +90,8 @@ class VoiceDetailTest : AppTest() {
         val detail = started(ResDetailActivity::class.java)
         assertTrue(dialogShows("免责声明"))
         click(dialog(), "确定")
-        waitUntil { visibleTexts(detail).containsAll(listOf("游戏开黑语音", "声音收藏家", "集合啦", "冲冲冲", "稳住别浪")) }
+        waitUntil { visibleTexts(detail).containsAll(listOf("游戏开黑语音", "声音收藏家", "集合啦", "冲冲冲")) }
+        assertEquals(3, detail.binding.rvContent.adapter!!.itemCount) // 集合啦, 冲冲冲, 稳住别浪
         // agreed once: the next pack opens straight away
         Robolectric.buildActivity(ResDetailActivity::class.java, Intent(app, ResDetailActivity::class.java).putExtra("id", 202L)).setup()
         assertFalse(dialogShows("免责声明"))

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.net.api.ApiConfig
 import com.drake.net.Post
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pay.PayHelper
 import server.BackendServer
 import server.Entry
 
@@ -69,6 +71,8 @@ class WalletTest : AppTest() {
         else -> null
     }
 
+    private fun editText(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+
     private fun dialogs() = BaseDialog.getRunningDialogs().mapNotNull { it.dialogView }
 
     /** Taps the button [text] on a shown dialog. */
@@ -81,6 +85,7 @@ class WalletTest : AppTest() {
 
     @Test
     fun walletShowsBalanceAndHistoryAndAnUnpaidTopUpGivesNothing() {
+        me.point = 50; me.coin = 20
         BackendServer.state.ledger += Entry(1, 10004, false, 30, 0, "签到奖励")
         val wallet = fromMine(BalanceActivity::class.java) { it.binding.layoutPoint }
         waitUntil { wallet.binding.tvBalanceGold.text == "50" && wallet.binding.tvBalanceCoin.text == "20" }
@@ -93,19 +98,35 @@ class WalletTest : AppTest() {
         val buy = started(BalanceBuyActivity::class.java)
         waitUntil { (buy.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
         buy.binding.tvPayNow.performClick()
-        waitUntil { BackendServer.state.orders.isNotEmpty() }
+        waitUntil { BackendServer.state.orders.values.any { it.type == 1 } }
         toast("未支付")
-        assertEquals(1 to 50, BackendServer.state.orders.values.single().type to me.point)
+        assertEquals(50, me.point)
+        // a payment reported done still gives only what the server's order holds (unpaid here)
+        PayHelper.testResult = true
+        try {
+            buy.binding.tvPayNow.performClick()
+            waitUntil { BackendServer.state.orders.values.count { it.type == 1 } == 2 }
+            settle(500)
+        } finally { PayHelper.testResult = false }
+        assertEquals("50", wallet.binding.tvBalanceGold.text.toString())
+        assertEquals(50, me.point)
     }
 
     @Test
     fun redeemCodeMakesVipUntilItsDateAndAWrongCodeShowsTheServerMessage() {
+        me.vipEnd = ""
         val vip = fromMine(VipActivity::class.java) { it.binding.layoutVip }
         assertEquals(app.getString(R.string.vip_not_opened), vip.binding.tvExpireTime.text.toString())
-        vip.activateVip("NOPE")
+        fun redeem(code: String) {
+            vip.binding.tvUseCode.performClick()
+            waitUntil { dialogs().any { editText(it) != null } }
+            dialogs().firstNotNullOf { editText(it) }.setText(code)
+            tapDialog(app.getString(R.string.common_ok))
+        }
+        redeem("NOPE")
         toast("兑换码无效或已使用")
         assertEquals("", me.vipEnd)
-        vip.activateVip("VIP2030")
+        redeem("VIP2030")
         waitUntil { me.vipEnd == "2030-06-30 23:59:59" }
         waitUntil { vip.binding.tvExpireTime.text == app.getString(R.string.vip_expire_time, "2030-06-30 23:59:59") }
         assertTrue(GlobalData.isVip())
@@ -115,18 +136,18 @@ class WalletTest : AppTest() {
     fun permanentVipShowsForeverAndAnUnpaidVipOrderGivesNothing() {
         me.vipEnd = "2299-01-01 00:00:00"
         val vip = fromMine(VipActivity::class.java) { it.binding.layoutVip }
-        vip.refreshVipInfo()
         assertEquals(app.getString(R.string.vip_expire_forever), vip.binding.tvExpireTime.text.toString())
         me.vipEnd = ""
         waitUntil { (vip.binding.rvVipPackage.adapter?.itemCount ?: 0) > 0 }
         vip.binding.tvPayNow.performClick()
-        toast("未支付")
-        assertEquals(0, BackendServer.state.orders.values.single().type)
+        waitUntil { BackendServer.state.orders.values.any { it.type == 0 } } // its order carries no payment info: nothing is paid
+        settle()
         assertEquals("", me.vipEnd)
     }
 
     @Test
     fun shopSpendsTheServerBalanceAndRefusesWhenTooLow() {
+        me.point = 60
         val wallet = fromMine(BalanceActivity::class.java) { it.binding.layoutPoint }
         wallet.binding.layoutBalanceShop.performClick()
         val shop = started(ShopActivity::class.java)
@@ -138,18 +159,20 @@ class WalletTest : AppTest() {
         }
         buy("改名卡")
         toast("金币不足")
-        assertEquals(50, me.point)
+        assertEquals(60, me.point)
         buy("下载次数+10")
         toast(app.getString(R.string.shop_buy_success))
-        assertEquals(0, me.point)
+        assertEquals(10, me.point)
     }
 
     @Test
     fun signInGrantsTodaysRewardOnceAndAdTasksAreNotGranted() {
+        me.vipEnd = ""
         val task = fromMine(RewardTaskActivity::class.java) { it.binding.layoutTask }
         settle()
+        val before = me.point
         task.binding.tvSignNormal.performClick()
-        waitUntil { me.point > 50 }
+        waitUntil { me.point > before }
         val point = me.point
         task.binding.tvSignNormal.performClick()
         toast("今日已签到")

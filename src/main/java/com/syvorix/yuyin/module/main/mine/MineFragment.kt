@@ -25,6 +25,10 @@ import com.syvorix.yuyin.databinding.FragmentMineBinding
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
+import com.syvorix.yuyin.module.main.MainTabActivity
+import com.syvorix.yuyin.module.main.home.HomeFragment
+import com.syvorix.yuyin.module.voice.collection.CollectionActivity
+import app.util.ClipboardHelper
 import com.syvorix.yuyin.module.setting.SettingActivity
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import com.syvorix.yuyin.module.user.follow.UserFollowFansActivity
@@ -73,6 +77,22 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         binding.root.findViewById<View>(R.id.layout_voice_refuse).setOnClickListener { ResRefuseListActivity.launchWithLoginCheck(activity) }
         binding.root.findViewById<View>(R.id.layout_voice_backup).setOnClickListener { VoiceBackupActivity.checkLoginThen(activity) }
         binding.layoutUserManage.setOnClickListener { UserManageActivity.start(activity) }
+        binding.layoutVoiceDownload.setOnClickListener { CollectionActivity.open(activity) }
+        // 交流群与客服：复制群号（会员用会员群）
+        binding.layoutGroup.setOnClickListener { copyGroup(GlobalData.configData.appConfig.qqGroup) }
+        binding.layoutUserService.setOnClickListener {
+            GlobalData.configData.appConfig.run { copyGroup(if (GlobalData.isVip()) vipHelpGroup else defaultHelpGroup) }
+        }
+        // 教程：首页的「教程」页
+        binding.layoutHelp.setOnClickListener {
+            (activity as? MainTabActivity)?.binding?.bottomNavigation?.selectedItemId = 0
+            parentFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.binding?.viewPager?.currentItem = 1
+        }
+    }
+
+    private fun copyGroup(group: String) {
+        ClipboardHelper.setClipboardText(requireContext(), group)
+        ToastUtils.show(R.string.act_copy_success)
     }
 
     override fun initData() {
@@ -111,6 +131,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         binding.tvUserFollow.text = user.countFollow.toString()
         binding.tvUserFans.text = user.countFans.toString()
         binding.tvUserActivity.text = user.countActivity.toString()
+        binding.tvDownloadCount.text = GlobalData.userData.voice.run { "$countDownload/$countMaxDownload" }
         binding.ivUserVip.isVisible = GlobalData.isVip()
         Glide.with(this).load(user.getAvatarPath())
             .placeholder(R.drawable.ic_user_default_bg)
