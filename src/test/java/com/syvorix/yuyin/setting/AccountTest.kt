@@ -4,6 +4,7 @@ import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.main.MainTabActivity
+import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.module.setting.AccountActivity
 import com.syvorix.yuyin.module.setting.LogoutActivity
@@ -83,6 +84,8 @@ class AccountTest : AppTest() {
         main.binding.bottomNavigation.selectedItemId = 3
         settle()
         assertTrue(visibleTexts(main).contains("登录/注册"))
+        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().binding.layoutMineLogin.performClick()
+        next(main, LoginPhoneActivity::class.java)
         val st = BackendServer.state
         assertTrue(st.tokenFor(st.users[10003]!!) in st.revoked)
     }

@@ -27,12 +27,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import java.io.File
 
+/** A tall screen, so a pack's whole list shows below its header whatever cover loads. */
+@Config(qualifiers = "w411dp-h1600dp")
 class VoiceDetailTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val state get() = BackendServer.state
@@ -62,8 +65,8 @@ class VoiceDetailTest : AppTest() {
     private fun dialogShows(text: String) = BaseDialog.getRunningDialogs().any { find(it.dialogView, text) != null }
 
     /** The detail as its launchers open it, past the disclaimer, once its list is shown. */
-    private fun open(id: Long, intent: Intent = Intent(app, ResDetailActivity::class.java).putExtra("id", id)): ResDetailActivity {
-        val detail = Robolectric.buildActivity(ResDetailActivity::class.java, intent).setup().get()
+    private fun open(id: Long): ResDetailActivity {
+        val detail = Robolectric.buildActivity(ResDetailActivity::class.java, Intent(app, ResDetailActivity::class.java).putExtra("id", id)).setup().get()
         if (dialogShows("免责声明")) click(dialog(), "确定")
         waitUntil { (detail.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
         settle()
@@ -90,8 +93,7 @@ class VoiceDetailTest : AppTest() {
         val detail = started(ResDetailActivity::class.java)
         assertTrue(dialogShows("免责声明"))
         click(dialog(), "确定")
-        waitUntil { visibleTexts(detail).containsAll(listOf("游戏开黑语音", "声音收藏家", "集合啦", "冲冲冲")) }
-        assertEquals(3, detail.binding.rvContent.adapter!!.itemCount) // 集合啦, 冲冲冲, 稳住别浪
+        waitUntil { visibleTexts(detail).containsAll(listOf("游戏开黑语音", "声音收藏家", "集合啦", "冲冲冲", "稳住别浪")) }
         // agreed once: the next pack opens straight away
         Robolectric.buildActivity(ResDetailActivity::class.java, Intent(app, ResDetailActivity::class.java).putExtra("id", 202L)).setup()
         assertFalse(dialogShows("免责声明"))
@@ -197,15 +199,16 @@ class VoiceDetailTest : AppTest() {
 
     @Test
     fun tipMovesCoinsToTheAuthorAndListsTheTipper() {
-        login("13800000003") // 小鱼, 20 硬币
-        val detail = open(201) // by 声音收藏家, 500 硬币
+        login("13800000003") // 小鱼
+        val (me, author) = state.users[10004L]!! to state.users[10003L]!! // 声音收藏家 made 游戏开黑语音
+        val coins = me.coin to author.coin
+        val detail = open(201)
         detail.binding.layoutVoiceReward.performClick()
         settle()
         click(dialog(), "6", R.id.tv_reward)
         click(dialog(), "确定")
         waitUntil { ShadowToast.getTextOfLatestToast() == "感谢打赏" }
-        assertEquals(14, state.users[10004L]!!.coin)
-        assertEquals(506, state.users[10003L]!!.coin)
+        assertEquals(coins.first - 6 to coins.second + 6, me.coin to author.coin)
 
         detail.binding.layoutVoiceReward.performClick()
         waitUntil { dialog().findViewById<View>(R.id.rl_user_reward_list).isShown }
@@ -216,7 +219,8 @@ class VoiceDetailTest : AppTest() {
 
     @Test
     fun recommendingSpendsPointsAndRaisesThePackInTheRanking() {
-        login("13800000003") // 小鱼, 50 金币
+        login("13800000003") // 小鱼
+        val points = state.users[10004L]!!.point
         val detail = open(202) // weight 20, below 游戏开黑语音's 30
         detail.binding.layoutRecommend.performClick()
         dialog().findViewById<EditText>(R.id.edittext_uid).setText("3")
@@ -225,7 +229,7 @@ class VoiceDetailTest : AppTest() {
         assertTrue(dialogShows("授权 3 天需要 30 金币，确定授权吗？"))
         click(dialog(), "确定")
         waitUntil { ShadowToast.getTextOfLatestToast() == "请稍候" }
-        assertEquals(20, state.users[10004L]!!.point)
+        assertEquals(points - 30, state.users[10004L]!!.point)
 
         val rank = Robolectric.buildActivity(RecommendActivity::class.java).setup().get()
         waitUntil { rank.binding.rvContent.childCount > 0 }
