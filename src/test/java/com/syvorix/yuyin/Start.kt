@@ -9,7 +9,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -17,7 +16,6 @@ import java.io.File
  * the backend replacement. Prints what each screen shows and saves screenshots to target/screens/.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start : AppTest() {
 
     @Test
