@@ -38,7 +38,6 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     // 调用处使用的其他名称
     val currentActivity: Activity? @JvmName("currentActivity") get() = getCurrentActivity()
     fun getTopActivity() = getCurrentActivity()
-    fun finishOthers(vararg keepClasses: Class<out Activity>) = finishActivitiesExcept(*keepClasses)
     fun getContext(): android.content.Context = getCurrentActivity() ?: application
 
 

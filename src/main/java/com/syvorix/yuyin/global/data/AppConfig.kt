@@ -68,18 +68,13 @@ object AppConfig {
         @JvmName("agreeServiceOf") get() = isAgreeService
         @JvmName("agreeServiceTo") set(value) { isAgreeService = value }
     val floatFunctionModel2: Int get() = floatFunctionModel
-    var floatFunctionPosition: Int
-        get() = floatFunctionModel
-        set(value) { floatFunctionModel = value }
     val floatLongPressEnabled: Boolean get() = floatLongClickDismissEnable
     fun getFloatLongClickDismissEnable2() = floatLongClickDismissEnable
     @JvmName("setFloatLongClickDismissEnableTo") fun setFloatLongClickDismissEnable(enable: Boolean) { floatLongClickDismissEnable = enable }
     val floatLongPressDelay: Long get() = floatLongClickDismissTime
-    val floatLongPressTime: Long get() = floatLongClickDismissTime
     val floatPlayerDelayTime2: Long get() = floatPlayerDelayTime
     val floatPendantPath2: String get() = floatPendantPath
     val floatBindQQ2: String get() = floatBindQQ
-    val qqId: String get() = floatBindQQ
     fun getUserLoginPhone2(): String? = userLoginPhone
     @JvmName("setUserLoginPhoneTo") fun setUserLoginPhone(phone: String) { userLoginPhone = phone }
     @JvmName("setIndexShowPopupBannerTimeTo") fun setIndexShowPopupBannerTime(day: String) { indexShowPopupBannerTime = day }

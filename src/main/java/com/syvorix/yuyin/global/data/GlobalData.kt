@@ -32,7 +32,6 @@ object GlobalData {
     fun hasPermission() = hasPermission
     fun hasAdminPermission() = hasAdminPermission
     val userData2: UserData @JvmName("userData2") get() = userData
-    val currentUser: UserData get() = userData
     val configData2: ConfigData get() = configData
     val feedUnreadBean2: NotifyData.NotifyBean get() = feedUnreadBean
     val resTagData2: ResTagData get() = resTagData
@@ -43,7 +42,6 @@ object GlobalData {
     @JvmName("setUserDataTo") fun setUserData(data: UserData) { userData = data }
     fun saveUserData(data: UserData) { userData = data }
     fun updateUserData(data: UserData) { userData = data }
-    fun updateUser(data: UserData) { userData = data }
 
 
     fun isCurrentUser(userEntity: UserData.UserBean?): Boolean {
