@@ -149,13 +149,12 @@ class VoiceDetailTest : AppTest() {
         other.binding.tvUserFollow.performClick()
         waitUntil { !other.binding.tvUserFollow.isShown }
         assertTrue(10004L in state.users[10002L]!!.follows)
-        // sharing is offered on four platforms; the share client answers cancelled
+        // sharing is offered on four platforms; a finished share counts as the share task (type 3)
         other.binding.layoutFunctionShare.performClick()
         settle()
         assertTrue(visibleTexts(dialog()).containsAll(listOf("QQ好友", "QQ空间", "微信好友", "朋友圈")))
         click(dialog(), "QQ好友", R.id.item)
-        settle()
-        assertTrue(state.users[10002L]!!.tasks.isEmpty())
+        waitUntil { state.users[10002L]!!.tasks.keys.any { it.endsWith(":3") } }
     }
 
     @Test

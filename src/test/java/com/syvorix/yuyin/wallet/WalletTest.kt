@@ -3,11 +3,13 @@ package com.syvorix.yuyin.wallet
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.net.api.ApiConfig
+import app.net.api.ShareLinks
 import com.drake.net.Post
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
@@ -183,14 +185,22 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun inviteShowsTheUserCodeAndCopiesIt() {
+    fun inviteShowsTheUserCodeAndSharesTheInviteLink() {
         val invite = fromMine(InviteActivity::class.java) { it.binding.layoutInvite }
         assertEquals("10004", invite.binding.tvInviteCode.text.toString())
         invite.binding.tvInviteCode.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("10004", clip.getItemAt(0).text.toString())
+        // the invite link goes to the chosen platform through the system share sheet
         invite.binding.btnInviteUser.performClick()
         settle()
-        assertTrue(dialogs().any { find(it, app.getString(R.string.paopao_share_from_wechat)) != null })
+        var item = dialogs().firstNotNullOf { find(it, app.getString(R.string.paopao_share_from_wechat)) }
+        while (item.id != R.id.item) item = item.parent as View
+        item.performClick()
+        settle()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(ShareLinks.buildAppLink(10004), send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

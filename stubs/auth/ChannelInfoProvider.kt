@@ -1,4 +1,5 @@
-// Stand-in for the Umeng share and QQ/WeChat sign-in client (not served): sign-in and share answer cancelled.
+// Stand-in for the Umeng share and QQ/WeChat sign-in client (not served): sign-in answers cancelled; sharing hands the
+// page to the system share sheet (no QQ or WeChat here) and answers complete.
 package auth
 
 import android.app.Activity
@@ -16,7 +17,14 @@ object ChannelInfoProvider {
     fun init(app: Application, logEnable: Boolean) {}
     fun channel(context: Context) = "official"
     fun authorize(activity: Activity, platform: Platform, callback: ThirdPartyAuthCallback) = later { callback.onCancel(platform) }
-    fun share(activity: Activity?, platform: Platform, action: ShareAction, listener: ShareListener) = later { listener.onCancel(platform) }
+    fun share(activity: Activity?, platform: Platform, action: ShareAction, listener: ShareListener) {
+        val web = action.web
+        if (activity == null || web == null) return later { listener.onCancel(platform) }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, web.title).putExtra(Intent.EXTRA_TEXT, web.url)
+        activity.startActivity(Intent.createChooser(send, web.title))
+        later { listener.onComplete(platform) }
+    }
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {}
     fun handleActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {}
     private fun later(block: () -> Unit) { Handler(Looper.getMainLooper()).post(block) }
