@@ -4,13 +4,22 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.net.api.ApiConfig
+import com.drake.net.Post
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.syvorix.yuyin.global.data.GlobalData
+import com.syvorix.yuyin.model.user.UserData
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
@@ -22,6 +31,7 @@ import android.os.Looper
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication()
 
     companion object {
         private var port = 0
@@ -73,4 +83,51 @@ abstract class AppTest {
     fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
 
     fun visibleTexts(dialog: Dialog): List<String> = dialog.window?.decorView?.let { visibleTexts(it) } ?: emptyList()
+
+    /** Signs in with the server's password login, as the login screen stores the user. */
+    fun login(phone: String, password: String = "123456") {
+        val bean = runBlocking {
+            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", password) }.await()
+        }
+        GlobalData.setUserData(UserData().apply { detail = bean })
+    }
+
+    /** The shown view under [root] with [text]. */
+    fun find(root: View, text: String): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the shown [text] where it listens for clicks: the enclosing view with [id], or else its nearest listening view. */
+    fun click(root: View, text: String, id: Int = 0) {
+        val shown = find(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
+        val target = generateSequence(shown) { it.parent as? View }.firstOrNull { if (id != 0) it.id == id else it.hasOnClickListeners() }
+        assertTrue("nothing to tap at \"$text\"", target?.performClick() == true)
+        settle()
+    }
+
+    fun dialog(): View = BaseDialog.getRunningDialogs().last().dialogView
+    fun dialogShows(text: String) = BaseDialog.getRunningDialogs().any { find(it.dialogView, text) != null }
+
+    /** The screen the app started next, created and shown. */
+    fun <T : Activity> started(cls: Class<T>): T {
+        settle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    }
 }
+
+/** The view under this one showing [text], shown or not. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+fun View.editText(): EditText? = this as? EditText
+    ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).editText() } }
+
+/** Clicks the button [text] of the dialog shown last. */
+fun clickDialog(text: String) = BaseDialog.getRunningDialogs().last().dialogView.withText(text)!!.performClick()

@@ -9,18 +9,16 @@ import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.basic.PictureSelector
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
-import com.syvorix.yuyin.library.app
-import com.syvorix.yuyin.library.clickDialog
-import com.syvorix.yuyin.library.editText
 import com.syvorix.yuyin.library.group
 import com.syvorix.yuyin.library.managerPage
-import com.syvorix.yuyin.library.next
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.voice.editor.ConversionActivity
 import com.syvorix.yuyin.module.voice.editor.CutActivity
 import com.syvorix.yuyin.module.voice.editor.ExtractActivity
 import com.syvorix.yuyin.module.voice.editor.RecordActivity
 import com.syvorix.yuyin.widget.DoubleSlideSeekBar
+import com.syvorix.yuyin.clickDialog
+import com.syvorix.yuyin.editText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,7 +53,7 @@ class AudioToolsTest : AppTest() {
         val (main, _) = managerPage()
         main.binding.bottomNavigation.selectedItemId = 3
         main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().view!!.findViewById<View>(row).performClick()
-        return next(main, type)
+        return started(type)
     }
 
     /** Picks [names] from [group] in the voice select dialog opened by [target]. */

@@ -1,22 +1,14 @@
 package com.syvorix.yuyin.feed
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.net.api.ApiConfig
-import com.drake.net.Post
-import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.basic.PictureSelector
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
-import com.syvorix.yuyin.global.data.GlobalData
-import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.feed.detail.FeedActivity
 import com.syvorix.yuyin.module.feed.detail.FeedReplyActivity
 import com.syvorix.yuyin.module.feed.message.MessageActivity
@@ -30,14 +22,12 @@ import com.syvorix.yuyin.module.main.feed.FeedListFragment
 import com.syvorix.yuyin.module.main.feed.TopicListFragment
 import com.syvorix.yuyin.widget.atedittext.AtEditText
 import com.syvorix.yuyin.widget.dialog.InputDialogFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -47,38 +37,7 @@ import java.io.File
 
 @Config(qualifiers = "w411dp-h891dp")
 class FeedTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val POST = "今天录了新的配音，大家听听" // 声音收藏家's post 401, first of the hot list
-
-    /** Signs in as LoginPhoneActivity does (password login, then the user is stored). */
-    private fun login(phone: String, password: String) {
-        val bean = runBlocking {
-            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", password) }.await()
-        }
-        GlobalData.setUserData(UserData().apply { detail = bean })
-    }
-
-    private fun <T : Activity> started(cls: Class<T>): T {
-        settle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks [text], or the nearest of its parents that listens for clicks. */
-    private fun click(root: View, text: String) {
-        var v: View? = find(root, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        assertTrue("no \"$text\"", v?.performClick() == true)
-    }
-
-    private fun clickInDialog(text: String) = click(BaseDialog.getRunningDialogs().last().dialogView, text)
 
     /** The main tab on its Feed page. */
     private fun feedTab(): FeedFragment {
@@ -180,8 +139,8 @@ class FeedTest : AppTest() {
         waitUntil { visibleTexts(thread.binding.rvContent).any { "再来一段" in it } }
 
         comments.row("好听！").findViewById<View>(R.id.iv_option).performClick()
-        clickInDialog("删除")
-        clickInDialog("确定")
+        click(dialog(), "删除")
+        click(dialog(), "确定")
         waitUntil { find(comments, "好听！") == null }
         assertNull(BackendServer.state.comments[601])
     }
@@ -225,7 +184,7 @@ class FeedTest : AppTest() {
         val detail = started(FeedActivity::class.java)
         waitUntil { detail.binding.layoutIncludeFeed.m?.id == 405L }
         detail.binding.toolbar.menu.performIdentifierAction(R.id.menu_delete, 0)
-        clickInDialog("确定")
+        click(dialog(), "确定")
         waitUntil { detail.isFinishing }
         assertNull(BackendServer.state.feeds[405])
         settle()

@@ -8,22 +8,16 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.audiocache.QqVoiceRestorer
 import app.media.ResourceDirectory
-import app.net.api.ApiConfig
 import app.util.PathSettings
-import com.drake.net.Post
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.basic.PictureSelector
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.AppConfig
-import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.library.StorageDocuments
-import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.floating.FloatFunctionImpl
 import com.syvorix.yuyin.module.floating.FloatWindowManager
 import com.syvorix.yuyin.module.floating.view.FloatListView
@@ -33,7 +27,6 @@ import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.voice.pendant.PendantActivity
 import com.syvorix.yuyin.module.wallet.vip.VipActivity
 import com.syvorix.yuyin.service.FloatStartService
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +34,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -53,7 +45,6 @@ import java.io.File
 import java.time.Duration
 
 class FloatWindowTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var voice: File
 
     @Before
@@ -68,26 +59,6 @@ class FloatWindowTest : AppTest() {
     /** The window manager is one per process: close what a test left open. */
     @After
     fun closeWindow() = FloatWindowManager.instance.dismiss()
-
-    private fun login(phone: String) {
-        val bean = runBlocking {
-            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", "123456") }.await()
-        }
-        GlobalData.setUserData(UserData().apply { detail = bean })
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the list row (or view) holding [text]. */
-    private fun click(root: View, text: String) {
-        var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
 
     private fun windowViews() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
 
@@ -202,7 +173,7 @@ class FloatWindowTest : AppTest() {
         val rv = pendant.binding.rvPendant
         waitUntil { rv.childCount == 2 }
         click(rv, "星星")
-        click(BaseDialog.getRunningDialogs().last().dialogView, app.getString(R.string.accept_and_download))
+        click(dialog(), app.getString(R.string.accept_and_download))
         waitUntil { AppConfig.floatPendantPath.isNotEmpty() }
         assertEquals(File(pendant.filesDir, "pendant/星星").path, AppConfig.floatPendantPath)
         assertEquals(app.getString(R.string.save_success), ShadowToast.getTextOfLatestToast())
@@ -249,7 +220,7 @@ class FloatWindowTest : AppTest() {
         voice2.apply { parentFile!!.mkdirs(); writeText("#!AMR") }
         grantAndroidData()
         mine.binding.layoutClearWx.performClick()
-        click(BaseDialog.getRunningDialogs().last().dialogView, app.getString(R.string.confirm))
+        click(dialog(), app.getString(R.string.confirm))
         assertFalse(voice2.exists())
         assertTrue(voice2.parentFile!!.parentFile!!.exists())
     }

@@ -2,19 +2,13 @@ package com.syvorix.yuyin.home
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import app.net.api.ApiConfig
-import com.drake.net.Post
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.AppConfig
-import com.syvorix.yuyin.global.data.GlobalData
-import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.home.HomeFragment
@@ -29,52 +23,19 @@ import com.syvorix.yuyin.module.voice.browse.VoiceBrowseActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import com.syvorix.yuyin.module.voice.detail.ResTagDetailActivity
 import com.syvorix.yuyin.module.voice.list.ResListFragment
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import server.Voice
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class HomeTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun login(phone: String, password: String) {
-        val bean = runBlocking {
-            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", password) }.await()
-        }
-        GlobalData.setUserData(UserData().apply { detail = bean })
-    }
-
-    private fun <T : Activity> started(cls: Class<T>): T {
-        settle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the shown [text] (or its nearest clickable parent). */
-    private fun click(root: View, text: String) =
-        assertTrue("no \"$text\"", generateSequence(find(root, text)) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() == true)
-
-    /** Clicks the ancestor of the shown [text] that has [id]. */
-    private fun clickRow(root: View, text: String, id: Int) =
-        generateSequence(find(root, text)) { it.parent as? View }.first { it.id == id }.performClick()
 
     /** Scrolls [rv] to each row in turn and gathers what the user sees. */
     private fun scrolled(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).flatMap { rv.scrollToPosition(it); settle(50); visibleTexts(rv) }
@@ -161,7 +122,7 @@ class HomeTest : AppTest() {
         val sift = main.fragment<SiftFragment>().binding.rvContent
         waitUntil { find(sift, "游戏开黑语音") != null }
         for (name in listOf("游戏开黑语音", "动漫经典台词")) {
-            clickRow(sift, name, R.id.layoutContent)
+            click(sift, name, R.id.layoutContent)
             val detail = started(ResDetailActivity::class.java)
             waitUntil { find(detail.binding.rvContent, if (name == "游戏开黑语音") "集合啦" else "燃烧吧") != null }
             detail.finish()

@@ -18,6 +18,8 @@ import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.module.setting.PermissionActivity
 import com.syvorix.yuyin.module.voice.collection.CollectionActivity
+import com.syvorix.yuyin.clickDialog
+import com.syvorix.yuyin.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,7 +61,7 @@ class CollectionTest : AppTest() {
         val (main, page) = managerPage()
         page.binding.layoutCollection.performClick()
         assertEquals(app.getString(R.string.tips_manage_external_storage), ShadowToast.getTextOfLatestToast())
-        val perm = next(main, PermissionActivity::class.java)
+        val perm = started(PermissionActivity::class.java)
         val denied = app.getString(R.string.text_permission_denied)
         val granted = app.getString(R.string.text_permission_granted)
         assertEquals(List(4) { denied }, states(perm))
@@ -72,7 +74,7 @@ class CollectionTest : AppTest() {
         assertEquals(listOf(denied, denied, granted, denied), states(perm))
 
         page.binding.layoutCollection.performClick()
-        next(main, CollectionActivity::class.java)
+        started(CollectionActivity::class.java)
     }
 
     @Test
@@ -84,7 +86,7 @@ class CollectionTest : AppTest() {
         val grp = group("收藏")
         val (main, page) = managerPage()
         page.binding.layoutCollection.performClick()
-        val collection = next(main, CollectionActivity::class.java)
+        val collection = started(CollectionActivity::class.java)
         val rv = collection.binding.rvCollection
         waitUntil { rv.childCount > 0 }
         assertEquals(listOf("v1.amr", "v2.slk"), visibleTexts(rv).filter { '.' in it }.sorted())

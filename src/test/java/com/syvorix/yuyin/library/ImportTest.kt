@@ -7,6 +7,8 @@ import app.util.PathSettings
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.module.voice.impor.ImportActivity
+import com.syvorix.yuyin.clickDialog
+import com.syvorix.yuyin.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +33,7 @@ class ImportTest : AppTest() {
         val (main, page) = managerPage()
         main.binding.bottomNavigation.selectedItemId = 1
         page.binding.layoutImport.performClick()
-        val import = next(main, ImportActivity::class.java)
+        val import = started(ImportActivity::class.java)
 
         import.files().row("Music").performClick()
         settle()

@@ -8,6 +8,9 @@ import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.module.main.manager.VoiceMultiEditActivity
 import com.syvorix.yuyin.module.wallet.vip.VipActivity
+import com.syvorix.yuyin.clickDialog
+import com.syvorix.yuyin.editText
+import com.syvorix.yuyin.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,7 +72,7 @@ class ManagerTest : AppTest() {
     private fun multiEdit(): VoiceMultiEditActivity {
         val (main, page) = managerPage()
         page.binding.layoutMulti.performClick()
-        return next(main, VoiceMultiEditActivity::class.java)
+        return started(VoiceMultiEditActivity::class.java)
     }
 
     private val exported get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "语音包/录音")
@@ -82,7 +85,7 @@ class ManagerTest : AppTest() {
         edit.binding.tvMultiSelect.performClick()
         edit.binding.tvMultiExport.performClick()
         assertEquals(app.getString(R.string.vip_exclusive), ShadowToast.getTextOfLatestToast())
-        next(edit, VipActivity::class.java)
+        started(VipActivity::class.java)
         assertFalse(exported.exists())
 
         login("13800000002")

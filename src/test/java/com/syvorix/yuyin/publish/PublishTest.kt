@@ -1,20 +1,11 @@
 package com.syvorix.yuyin.publish
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import app.media.ResourceDirectory
-import app.net.api.ApiConfig
 import com.drake.brv.utils.bindingAdapter
-import com.drake.net.Post
-import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
-import com.syvorix.yuyin.global.data.GlobalData
-import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.voice.audit.ResAuditListActivity
@@ -25,54 +16,19 @@ import com.syvorix.yuyin.module.voice.detail.ResEditActivity
 import com.syvorix.yuyin.module.voice.detail.ResSortActivity
 import com.syvorix.yuyin.module.voice.publish.ResCreateActivity
 import com.syvorix.yuyin.module.voice.publish.ResPublishActivity
-import kotlinx.coroutines.runBlocking
+import com.syvorix.yuyin.editText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import java.io.File
 
 class PublishTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val state get() = BackendServer.state
-
-    private fun login(phone: String, password: String = "123456") {
-        val bean = runBlocking {
-            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", password) }.await()
-        }
-        GlobalData.setUserData(UserData().apply { detail = bean })
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps [text], or the enclosing view with [id] that holds the click listener. */
-    private fun click(root: View, text: String, id: Int = 0) {
-        var v = find(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
-        while (id != 0 && v.id != id) v = v.parent as View
-        v.performClick()
-        settle()
-    }
-
-    private fun input(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
-    private fun dialog() = BaseDialog.getRunningDialogs().last().dialogView
-    private fun dialogShows(text: String) = BaseDialog.getRunningDialogs().any { find(it.dialogView, text) != null }
-
-    private fun <T : Activity> started(cls: Class<T>): T {
-        settle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
 
     private fun mine(): MineFragment = Robolectric.buildActivity(MainTabActivity::class.java).setup().get().also { settle() }
         .supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
@@ -153,7 +109,7 @@ class PublishTest : AppTest() {
         click(dialog(), "确定")
         waitUntil { state.items[309L]!!.state == 0 }
         itemAction(d, "哈哈哈", "拒绝")
-        input(dialog())!!.setText("有杂音")
+        dialog().editText()!!.setText("有杂音")
         click(dialog(), "确定")
         waitUntil { state.items[308L]!!.state == 2 }
         assertEquals("有杂音", state.items[308L]!!.remark)

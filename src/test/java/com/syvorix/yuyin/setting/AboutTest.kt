@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +23,7 @@ class AboutTest : AppTest() {
     private fun openAbout(): AboutActivity {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.layoutAbout.performClick()
-        return next(setting, AboutActivity::class.java)
+        return started(AboutActivity::class.java)
     }
 
     @Test
@@ -44,7 +43,7 @@ class AboutTest : AppTest() {
         val about = openAbout()
         val text = about.binding.tvAboutService.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(about.binding.tvAboutService)
-        val browser = next(about, BrowserActivity::class.java)
+        val browser = started(BrowserActivity::class.java)
         assertEquals("https://app.example/terms.html", shadowOf(browser.binding.viewBrowser as WebView).lastLoadedUrl)
     }
 }

@@ -10,8 +10,8 @@ import com.syvorix.yuyin.module.setting.AccountActivity
 import com.syvorix.yuyin.module.setting.LogoutActivity
 import com.syvorix.yuyin.module.setting.PasswordActivity
 import com.syvorix.yuyin.module.setting.SettingActivity
+import com.syvorix.yuyin.clickDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +29,7 @@ class AccountTest : AppTest() {
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         account.binding.layoutUserPassword.performClick()
         settle()
-        return next(account, PasswordActivity::class.java)
+        return started(PasswordActivity::class.java)
     }
 
     private fun PasswordActivity.submit(old: String, new: String, confirm: String = new) {
@@ -85,7 +85,7 @@ class AccountTest : AppTest() {
         settle()
         assertTrue(visibleTexts(main).contains("登录/注册"))
         main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().binding.layoutMineLogin.performClick()
-        next(main, LoginPhoneActivity::class.java)
+        started(LoginPhoneActivity::class.java)
         val st = BackendServer.state
         assertTrue(st.tokenFor(st.users[10003]!!) in st.revoked)
     }
@@ -96,7 +96,7 @@ class AccountTest : AppTest() {
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         account.binding.tvLogout.performClick()
         settle()
-        val logout = next(account, LogoutActivity::class.java)
+        val logout = started(LogoutActivity::class.java)
         val me = BackendServer.state.users.values.first { it.phone == "13900000009" }
         BackendServer.state.smsCodes.remove(me.phone)
         logout.binding.tvLogoutGetCode.performClick()

@@ -28,12 +28,12 @@ class LoginTest : AppTest() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.layoutAccount.performClick()
         settle()
-        val login = next(setting, LoginPhoneActivity::class.java)
+        val login = started(LoginPhoneActivity::class.java)
         loginBySms(login, "13800000002")
         settle()
         // 登录后继续被拦截的操作，并回到主页
         assertEquals(AccountActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
-        val main = next(login, MainTabActivity::class.java)
+        val main = started(MainTabActivity::class.java)
         main.binding.bottomNavigation.selectedItemId = 3
         settle()
         assertTrue(visibleTexts(main).contains("声音收藏家"))

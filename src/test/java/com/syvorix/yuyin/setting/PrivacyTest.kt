@@ -8,6 +8,7 @@ import com.syvorix.yuyin.module.setting.PrivacyActivity
 import com.syvorix.yuyin.module.setting.SettingActivity
 import com.syvorix.yuyin.module.user.black.BlackListActivity
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
+import com.syvorix.yuyin.clickDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +30,7 @@ class PrivacyTest : AppTest() {
     private fun openPrivacy(): PrivacyActivity {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.layoutPrivacy.performClick()
-        return next(setting, PrivacyActivity::class.java)
+        return started(PrivacyActivity::class.java)
     }
 
     @Test
@@ -55,7 +56,7 @@ class PrivacyTest : AppTest() {
         val privacy = openPrivacy()
         privacy.binding.layoutBlackList.performClick()
         settle()
-        val black = next(privacy, BlackListActivity::class.java)
+        val black = started(BlackListActivity::class.java)
         waitUntil { visibleTexts(black).contains("小鱼") }
         black.binding.rvContent.getChildAt(0).findViewById<android.view.View>(R.id.iv_more).performClick()
         clickDialog(black.getString(R.string.mine_blacklist_del))

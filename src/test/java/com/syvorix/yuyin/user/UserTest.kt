@@ -25,16 +25,15 @@ import com.syvorix.yuyin.module.user.edit.UserEditActivity
 import com.syvorix.yuyin.module.user.follow.UserFollowFansActivity
 import com.syvorix.yuyin.module.user.manage.UserManageActivity
 import com.syvorix.yuyin.module.wallet.vip.VipActivity
-import com.syvorix.yuyin.setting.clickDialog
 import com.syvorix.yuyin.setting.resetUser
-import com.syvorix.yuyin.setting.withText
+import com.syvorix.yuyin.clickDialog
+import com.syvorix.yuyin.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
@@ -44,7 +43,6 @@ import kotlinx.coroutines.runBlocking
 
 /** Users (issue 12). Tests share one server state: each works with its own seeded users. */
 class UserTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val users get() = BackendServer.state.users
 
     @Before
@@ -61,14 +59,6 @@ class UserTest : AppTest() {
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         waitUntil { GlobalData.userData.account.phone == phone && mine.binding.tvUserName.text.isNotEmpty() }
         return mine
-    }
-
-    /** The screen started last, created and shown. */
-    private fun <A : Activity> started(type: Class<A>): A {
-        settle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun profile(id: Long) = Robolectric.buildActivity(UserDetailActivity::class.java,

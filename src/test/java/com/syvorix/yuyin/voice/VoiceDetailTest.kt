@@ -1,34 +1,23 @@
 package com.syvorix.yuyin.voice
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.media.ResourceDirectory
-import app.net.api.ApiConfig
-import com.drake.net.Post
-import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
-import com.syvorix.yuyin.global.data.GlobalData
-import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import com.syvorix.yuyin.module.voice.recommend.RecommendActivity
 import com.syvorix.yuyin.module.voice.reward.RewardListActivity
 import com.syvorix.yuyin.util.PlayerState
 import com.syvorix.yuyin.util.SilkAudioPlayer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
@@ -37,32 +26,7 @@ import java.io.File
 /** A tall screen, so a pack's whole list shows below its header whatever cover loads. */
 @Config(qualifiers = "w411dp-h1600dp")
 class VoiceDetailTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val state get() = BackendServer.state
-
-    /** Signs in as LoginPhoneActivity does (password login, then the user is stored). */
-    private fun login(phone: String, password: String = "123456") {
-        val bean = runBlocking {
-            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", password) }.await()
-        }
-        GlobalData.setUserData(UserData().apply { detail = bean })
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps [text], or the enclosing view with [id] that holds the click listener. */
-    private fun click(root: View, text: String, id: Int = 0) {
-        var v = find(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
-        while (id != 0 && v.id != id) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun dialog() = BaseDialog.getRunningDialogs().last().dialogView
-    private fun dialogShows(text: String) = BaseDialog.getRunningDialogs().any { find(it.dialogView, text) != null }
 
     /** The detail as its launchers open it, past the disclaimer, once its list is shown. */
     private fun open(id: Long): ResDetailActivity {
@@ -76,13 +40,6 @@ class VoiceDetailTest : AppTest() {
     private fun ResDetailActivity.row(name: String): View {
         val rv = binding.rvContent
         return (0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, name) != null }
-    }
-
-    private fun <T : Activity> started(cls: Class<T>): T {
-        settle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     @Test

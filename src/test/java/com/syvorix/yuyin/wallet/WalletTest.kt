@@ -5,18 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import app.net.api.ApiConfig
 import app.net.api.ShareLinks
-import com.drake.net.Post
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.AppConfig
 import com.syvorix.yuyin.global.data.GlobalData
-import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.wallet.balance.BalanceActivity
@@ -26,12 +20,11 @@ import com.syvorix.yuyin.module.wallet.invite.InviteActivity
 import com.syvorix.yuyin.module.wallet.shop.ShopActivity
 import com.syvorix.yuyin.module.wallet.task.RewardTaskActivity
 import com.syvorix.yuyin.module.wallet.vip.VipActivity
-import kotlinx.coroutines.runBlocking
+import com.syvorix.yuyin.editText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pay.PayHelper
@@ -39,41 +32,18 @@ import server.BackendServer
 import server.Entry
 
 class WalletTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val me get() = BackendServer.state.users[10004L]!!
-
-    private fun login() {
-        val bean = runBlocking {
-            Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", "13800000003"); param("password", "123456") }.await()
-        }
-        GlobalData.setUserData(UserData().apply { detail = bean })
-        AppConfig.isAgreeService = true
-    }
-
-    private fun <T : Activity> started(cls: Class<T>): T {
-        settle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
 
     /** Logs in, opens the Mine tab and taps its row [row]. */
     private fun <T : Activity> fromMine(cls: Class<T>, row: (MineFragment) -> View): T {
-        login()
+        login("13800000003")
+        AppConfig.isAgreeService = true
         val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get().also { settle() }
         val mine = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<MineFragment>().first()
         row(mine).performClick()
         return started(cls)
     }
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun editText(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
 
     private fun dialogs() = BaseDialog.getRunningDialogs().mapNotNull { it.dialogView }
 
@@ -121,8 +91,8 @@ class WalletTest : AppTest() {
         assertEquals(app.getString(R.string.vip_not_opened), vip.binding.tvExpireTime.text.toString())
         fun redeem(code: String) {
             vip.binding.tvUseCode.performClick()
-            waitUntil { dialogs().any { editText(it) != null } }
-            dialogs().firstNotNullOf { editText(it) }.setText(code)
+            waitUntil { dialogs().any { it.editText() != null } }
+            dialogs().firstNotNullOf { it.editText() }.setText(code)
             tapDialog(app.getString(R.string.common_ok))
         }
         redeem("NOPE")
@@ -194,10 +164,7 @@ class WalletTest : AppTest() {
         // the invite link goes to the chosen platform through the system share sheet
         invite.binding.btnInviteUser.performClick()
         settle()
-        var item = dialogs().firstNotNullOf { find(it, app.getString(R.string.paopao_share_from_wechat)) }
-        while (item.id != R.id.item) item = item.parent as View
-        item.performClick()
-        settle()
+        click(dialog(), app.getString(R.string.paopao_share_from_wechat), R.id.item)
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
