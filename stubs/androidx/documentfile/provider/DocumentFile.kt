@@ -23,8 +23,6 @@ open class DocumentFile private constructor(
     fun length(): Long = file.length()
     fun lastModified(): Long = file.lastModified()
     fun exists(): Boolean = file.exists()
-    fun canRead(): Boolean = file.canRead()
-    fun canWrite(): Boolean = file.canWrite()
     fun delete(): Boolean = file.deleteRecursively()
 
     fun listFiles(): Array<DocumentFile> = file.listFiles()?.map { DocumentFile(this, it, tree) }?.toTypedArray() ?: emptyArray()

@@ -20,10 +20,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         prefs.edit().remove(key).commit()
     }
 
-    fun clearAll() {
-        prefs.edit().clear().commit()
-    }
-
     companion object {
         const val SINGLE_PROCESS_MODE = 1
         private lateinit var context: Context

@@ -19,11 +19,8 @@ import kotlin.math.abs
  */
 class SoftKeyboardMonitor {
     interface KeyboardHeightListener {
-        // 调用处也以 onSoftInputShow / onSoftInputHide 的名称实现
-        fun onKeyboardHeightChanged(height: Int) = onSoftInputShow(height)
-        fun onKeyboardHidden() = onSoftInputHide()
-        fun onSoftInputShow(height: Int) {}
-        fun onSoftInputHide() {}
+        fun onKeyboardHeightChanged(height: Int)
+        fun onKeyboardHidden()
     }
 
     companion object KeyboardHelper {
@@ -135,10 +132,5 @@ class SoftKeyboardMonitor {
                 App.appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(edit.windowToken, 0)
         }
-
-        // 调用处使用的其他名称
-        fun observe(activity: Activity, listener: KeyboardHeightListener) = observeKeyboardHeight(activity, listener)
-        fun isSoftInputShown(activity: Activity) = isKeyboardShowing(activity)
-        fun hideSoftInput(edit: View) = hideSoftInputForView(edit)
     }
 }

@@ -46,7 +46,6 @@ abstract class BaseRequest {
     fun query(name: String, value: Number?) = setQuery(name, value)
 
     fun addHeader(name: String, value: String) { headers.add(name, value) }
-    fun setHeader(name: String, value: String) { headers[name] = value }
     fun tag(tag: Any?) { this.tag = tag }
 
     fun setDownloadDir(dir: File) { downloadDir = dir }

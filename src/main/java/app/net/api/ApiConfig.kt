@@ -364,16 +364,10 @@ object ApiConfig {
 
     object Feed {
         val detail get() = ActivityApi.activity
-        val top get() = ActivityApi.activity
-        val lock get() = ActivityApi.activity
-        val delete get() = ActivityApi.activity
         fun publish() = ActivityApi.activity
     }
 
     object Comment {
-        val list get() = CommentApi.comment
-        val publish get() = CommentApi.comment
-        val delete get() = CommentApi.comment
         val detail get() = CommentApi.commentDetail
         val replies get() = CommentApi.commentDetail
         val root get() = CommentApi.commentReply
