@@ -1,7 +1,6 @@
 // Stand-in for drake Net (PageRefreshLayout.scope): a paging list's scope, cancelled when the view leaves the window; a failure (even one caught) shows the page's error view or ends its load-more.
 package com.drake.net.utils
 
-import android.view.View
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.NetCoroutineScope
@@ -16,13 +15,7 @@ fun PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, 
             if (e == null) page.loaded() else if (e !is CancellationException) page.showError()
         }
     }
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {}
-        override fun onViewDetachedFromWindow(v: View) {
-            removeOnAttachStateChangeListener(this)
-            scope.cancel()
-        }
-    })
+    cancelOnDetach(scope)
     return scope.launch(block)
 }
 

@@ -31,8 +31,11 @@ fun LifecycleOwner.scopeNetLife(
 ): AndroidScope = NetCoroutineScope(this, lifeEvent, dispatcher).launch(block)
 
 /** Cancelled when the view leaves the window. */
-fun View.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: Block): AndroidScope {
-    val scope = NetCoroutineScope(dispatcher = dispatcher)
+fun View.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: Block): AndroidScope =
+    NetCoroutineScope(dispatcher = dispatcher).also(::cancelOnDetach).launch(block)
+
+/** Cancels [scope] when this view leaves the window. */
+internal fun View.cancelOnDetach(scope: AndroidScope) {
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {
@@ -40,7 +43,6 @@ fun View.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block:
             scope.cancel()
         }
     })
-    return scope.launch(block)
 }
 
 fun FragmentActivity.scopeDialog(
