@@ -29,6 +29,7 @@ class AboutTest : AppTest() {
     @Test
     fun updateCheckFollowsServerReply() {
         val about = openAbout()
+        assertEquals("版本 1.0.0 (1)", about.binding.tvAboutVersion.text.toString())
         about.binding.btnAboutUpdate.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
 

@@ -8,12 +8,16 @@ import com.syvorix.yuyin.global.data.AppConfig
 import com.syvorix.yuyin.module.browser.BrowserActivity
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.splash.SplashActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.BackendServer
 
 class SplashTest : AppTest() {
 
@@ -36,6 +40,12 @@ class SplashTest : AppTest() {
         assertEquals(4, main.binding.bottomNavigation.menu.size())
         main.binding.bottomNavigation.selectedItemId = 3
         assertEquals(3, main.binding.vpContent.currentItem)
+        assertTrue(BaseDialog.getRunningDialogs().isEmpty())
+
+        val st = BackendServer.state
+        st.update = JsonObject(st.update.jsonObject + mapOf("versionCode" to JsonPrimitive(2), "versionName" to JsonPrimitive("1.0.1")))
+        Robolectric.buildActivity(MainTabActivity::class.java, intent).setup()
+        waitUntil { dialogShows("发现新版本 1.0.1") }
     }
 
     @Test

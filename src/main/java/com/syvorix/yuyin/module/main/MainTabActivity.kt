@@ -12,6 +12,7 @@ import com.syvorix.yuyin.module.main.home.HomeFragment
 import com.syvorix.yuyin.module.main.manager.ManagerFragment
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.service.FloatStartService
+import com.syvorix.yuyin.util.UpdateUtils
 
 /**
  * 主页：底部导航切换 首页 / 管理 / 广场 / 我的，悬浮按钮菜单开关悬浮窗
@@ -48,6 +49,7 @@ class MainTabActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main
             binding.menuMain.close(true)
             FloatStartService.stopService(this)
         }
+        UpdateUtils.checkUpdate(this)
     }
 
     companion object {
