@@ -502,7 +502,7 @@ class Api(private val st: ServerState) {
             if (me.password.isNotEmpty() && me.password != r.str("rawPassword")) fail("原密码错误")
             if (r.str("password").length < 6) fail("密码至少6位")
             me.password = r.str("password")
-            ok(msg = "修改成功", code = 1)
+            ok()
         },
         "POST /client/user/destroyCaptcha" to { r -> st.smsCodes[r.me().phone] = (100000..999999).random().toString(); ok(msg = "验证码已发送") },
         "POST /client/user/destroy" to { r ->

@@ -61,9 +61,10 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     fun openScheme(schemeData: String) {
         LogCat.g("scheme：$schemeData")
         if (schemeData.isNotEmpty()) {
-            // A string containing this marker opens as a view URI. Otherwise a string starting
-            // with a digit goes on as a uin, and anything else is ignored.
-            if (schemeData.contains("uoice")) {
+            // A string containing this marker, or a link of the app's own scheme, opens as a view
+            // URI. Otherwise a string starting with a digit goes on as a uin, and anything else is
+            // ignored.
+            if (schemeData.contains("uoice") || schemeData.startsWith("demoapp://")) {
                 val uri: Uri = Uri.parse(schemeData)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = uri

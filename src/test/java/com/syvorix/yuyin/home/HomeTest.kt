@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
@@ -30,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import server.Voice
 import java.text.SimpleDateFormat
@@ -61,7 +63,17 @@ class HomeTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("热门语音包", "游戏开黑语音", "推荐用户", "小鱼", "精选片段", "集合啦")))
         sift.scrollToPosition(0)
         settle()
-        assertEquals(2, sift.getChildAt(0).findViewById<com.zhpan.bannerview.BannerViewPager<*>>(R.id.view_banner).data.size)
+        val banner = sift.getChildAt(0).findViewById<com.zhpan.bannerview.BannerViewPager<*>>(R.id.view_banner)
+        assertEquals(2, banner.data.size)
+        // 第二张横幅带语音包链接：点开即打开该语音包
+        val pager = banner.getChildAt(0) as ViewPager2
+        pager.setCurrentItem(1, false)
+        settle()
+        val pages = pager.getChildAt(0) as RecyclerView
+        (0 until pages.childCount).map(pages::getChildAt).single { pages.getChildAdapterPosition(it) == 1 }.performClick()
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals("demoapp://voice?id=201", link.dataString)
+        assertEquals(ResDetailActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
 
         val home = main.fragment<HomeFragment>()
         click(home.binding.layoutTab, "教程")

@@ -46,6 +46,7 @@ class AccountTest : AppTest() {
         password.submit("123456", "abc12345")
         clickDialog(password.getString(2131951682))
         waitUntil { BackendServer.state.users[10003]!!.password == "abc12345" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "密码修改成功" }
 
         resetUser()
         val login = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()

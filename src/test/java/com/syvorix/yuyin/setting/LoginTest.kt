@@ -37,6 +37,22 @@ class LoginTest : AppTest() {
         main.binding.bottomNavigation.selectedItemId = 3
         settle()
         assertTrue(visibleTexts(main).contains("声音收藏家"))
+
+        // 退出后从"我的"再登录：回到主页
+        resetUser()
+        loginBySms("13800000002")
+        started(MainTabActivity::class.java)
+
+        // 未登录就离开的登录页：之后的登录不再继续被拦截的操作
+        resetUser()
+        setting.binding.layoutAccount.performClick()
+        settle()
+        val left = Robolectric.buildActivity(LoginPhoneActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        left.get().binding.ivBack.performClick()
+        left.destroy()
+        loginBySms("13800000002")
+        started(MainTabActivity::class.java)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

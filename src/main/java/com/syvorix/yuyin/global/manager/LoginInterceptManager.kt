@@ -51,7 +51,8 @@ class LoginInterceptManager : DefaultLifecycleObserver, CoroutineScope {
     }
     fun resumeAfterLogin(){ //当登录成功时需要调用 继续协程执行
         continuation?.let {
-            if(!it.isCancelled){ //防止恢复已取消的协程
+            continuation = null
+            if(it.isActive){ //只恢复仍在等待的协程，恢复一次后不再保留
                 it.resume(GlobalData.isLoggedIn(), null)
             }
         }

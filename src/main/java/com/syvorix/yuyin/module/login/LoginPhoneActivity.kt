@@ -198,6 +198,12 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(R.layout.acti
         ActivityTracker.create().finishActivitiesExcept(MainTabActivity::class.java)
     }
 
+    // Leaving without a login ends the waiting check, so its action never runs on a later login.
+    override fun onDestroy() {
+        super.onDestroy()
+        LoginInterceptManager.currentInstance().resumeAfterLogin()
+    }
+
     private fun loginWithCode() {
         // In bind mode the agreement row is hidden, so the checkbox cannot be ticked. The check is
         // skipped there.

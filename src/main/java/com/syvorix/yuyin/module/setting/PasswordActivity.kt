@@ -11,6 +11,7 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityPasswordBinding
 import com.syvorix.yuyin.global.manager.LoginInterceptManager
+import com.syvorix.yuyin.model.apk.BaseResultModel
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
@@ -49,7 +50,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>(R.layout.activity
                 .setMessage(2131951667)
                 .setOkButton(2131951682) { _, _ ->
                     scopeDialog {
-                        Put<Any>(ApiConfig.UserApi.getPassword()) {
+                        Put<BaseResultModel>(ApiConfig.UserApi.getPassword()) {
                             param("rawPassword", oldPass)
                             param("password", newPass)
                         }.await()
