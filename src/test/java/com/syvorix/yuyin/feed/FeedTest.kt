@@ -15,6 +15,7 @@ import com.syvorix.yuyin.module.feed.message.MessageActivity
 import com.syvorix.yuyin.module.feed.message.MessageListActivity
 import com.syvorix.yuyin.module.feed.publish.FeedPublishActivity
 import com.syvorix.yuyin.module.feed.publish.link.FeedLinkActivity
+import com.syvorix.yuyin.module.feed.topic.CityDetailActivity
 import com.syvorix.yuyin.module.feed.topic.TopicDetailActivity
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.feed.FeedFragment
@@ -164,6 +165,22 @@ class FeedTest : AppTest() {
         shadowOf(publish).clickMenuItem(2)
         waitUntil { publish.isFinishing }
         assertEquals(501L, BackendServer.state.feeds.values.last().topicId)
+    }
+
+    @Test
+    fun aPostsCityOpensTheCityPageWithThatCitysPosts() {
+        val hot = feedTab().list(FeedListFragment.typeHot).binding.rvContent
+        waitUntil { find(hot, "广东-深圳") != null }
+        click(hot, "广东-深圳")
+        val city = started(CityDetailActivity::class.java)
+        waitUntil { find(city.binding.vpContent, POST) != null }
+        assertEquals("广东-深圳", city.binding.tvLocation.text.toString())
+        assertNull(find(city.binding.vpContent, "推荐一个语音包")) // 402 has no city
+
+        val detail = Robolectric.buildActivity(FeedActivity::class.java, Intent().putExtra("id", 401L)).setup().get()
+        waitUntil { detail.binding.layoutIncludeFeed.m?.id == 401L }
+        click(detail.binding.layoutIncludeFeed.root, "广东-深圳")
+        assertEquals(1L, started(CityDetailActivity::class.java).intent.getLongExtra("bd_id", 0))
     }
 
     @Test

@@ -66,7 +66,9 @@ class CollectionTest : AppTest() {
         val granted = app.getString(R.string.text_permission_granted)
         assertEquals(List(4) { denied }, states(perm))
 
+        assertEquals("Android/data 目录权限", perm.binding.tvPermissionAll.text.toString()) // the row that asks for Android/data
         perm.binding.layoutPermissionForAll.performClick()
+        assertTrue(dialogShows("请授予 Android/data 目录访问权限"))
         clickDialog(app.getString(R.string.app_confirm))
         val request = shadowOf(perm).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)

@@ -27,7 +27,7 @@ class ManagerTest : AppTest() {
 
     @Test
     fun managerPageListsGroupsCreatesOneMovesTwoFilesAndDeletesOne() {
-        val old = group("旧组", "a.mp3", "b.amr", "c.txt", time = 1_500_000_000_000)
+        val old = group("旧组", "a.mp3", "b.amr", "c.txt", "d.mp3", time = 1_500_000_000_000)
         group("新组", "n.mp3")
         val (main, page) = managerPage()
         main.binding.bottomNavigation.selectedItemId = 1
@@ -57,7 +57,7 @@ class ManagerTest : AppTest() {
             assertFalse(visibleTexts(b.rvGroupContent).contains(name))
         }
         assertEquals(listOf("a.mp3", "b.amr"), names(created))
-        assertEquals(listOf("c.txt"), names(old))
+        assertEquals(listOf("c.txt", "d.mp3"), names(old))
 
         b.rvGroupName.row("收藏夹").performClick()
         settle()
@@ -67,6 +67,11 @@ class ManagerTest : AppTest() {
         settle()
         assertEquals(listOf("b.amr"), names(created))
         assertFalse(visibleTexts(b.rvGroupContent).contains("a.mp3"))
+
+        // the group checked before the create is no longer stuck: tapping it lists its files
+        b.rvGroupName.row("旧组").performClick()
+        settle()
+        assertTrue(visibleTexts(b.rvGroupContent).let { "d.mp3" in it && "b.amr" !in it })
     }
 
     private fun multiEdit(): VoiceMultiEditActivity {

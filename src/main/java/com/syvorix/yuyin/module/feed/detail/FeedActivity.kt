@@ -31,6 +31,7 @@ import com.syvorix.yuyin.global.manager.LoginInterceptManager
 import com.syvorix.yuyin.model.feed.CommentData
 import com.syvorix.yuyin.model.feed.FeedData
 import com.syvorix.yuyin.module.feed.publish.FeedPublishActivity
+import com.syvorix.yuyin.module.feed.topic.CityDetailActivity
 import com.syvorix.yuyin.module.feed.topic.TopicDetailActivity
 import com.syvorix.yuyin.module.login.LoginPhoneActivity
 import com.syvorix.yuyin.module.report.ReportActivity
@@ -345,6 +346,12 @@ class FeedActivity : BaseActivity<ActivityFeedDetailBinding>(R.layout.activity_f
             // 跳转到话题详情
             TopicDetailActivity.start(
                 ActivityTracker.instance.currentActivity, feed.topic.id
+            )
+        }
+        binding.layoutIncludeFeed.layoutIncludeFeedContent.layoutLocation.setOnClickListener {
+            // 跳转到城市详情
+            CityDetailActivity.start(
+                ActivityTracker.instance.currentActivity, feed.city.id
             )
         }
         // 点赞

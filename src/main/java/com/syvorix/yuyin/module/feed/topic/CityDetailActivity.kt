@@ -1,6 +1,7 @@
 package com.syvorix.yuyin.module.feed.topic
 
 import app.ui.adapter.SearchPagerAdapter
+import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,12 @@ class CityDetailActivity : BaseActivity<ActivityFeedCityDetailBinding>(R.layout.
     private val titles = mutableListOf<String>()
     private val fragments = mutableListOf<Fragment>()
 
-    companion object
+    companion object {
+        fun start(activity: Activity?, id: Long) {
+            val intent = Intent(activity, CityDetailActivity::class.java)
+            intent.putExtra("bd_id", id)
+            activity?.startActivity(intent)
+        }
+    }
 
 }

@@ -28,6 +28,7 @@ import com.syvorix.yuyin.databinding.FragmentFeedListBinding
 import com.syvorix.yuyin.model.feed.FeedData
 import com.syvorix.yuyin.module.feed.detail.FeedActivity
 import com.syvorix.yuyin.module.feed.publish.FeedPublishActivity
+import com.syvorix.yuyin.module.feed.topic.CityDetailActivity
 import com.syvorix.yuyin.module.feed.topic.TopicDetailActivity
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
@@ -135,6 +136,7 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
             onClick(R.id.ll_repost_user, R.id.tv_repost_content) { openRepostDetail() }
             onClick(R.id.iv_repost_voice) { openRepostVoiceDetail(feedListFragment) }
             onClick(R.id.ll_topic_summary) { openTopic() }
+            onClick(R.id.layout_location) { openCity() }
             onClick(R.id.iv_thumb_up) { onLikeClick() }
             onClick(R.id.iv_comment) { onContentClick() }
             onClick(R.id.iv_share) { openPublishFeed() }
@@ -262,6 +264,11 @@ class FeedListFragment : BaseFragment<FragmentFeedListBinding>(R.layout.fragment
         private fun BindingAdapter.BindingViewHolder.openTopic() {
             val bean = getModel<FeedData.FeedBean>()
             TopicDetailActivity.start(ActivityTracker.instance.currentActivity, bean.topic.id)
+        }
+
+        private fun BindingAdapter.BindingViewHolder.openCity() {
+            val bean = getModel<FeedData.FeedBean>()
+            CityDetailActivity.start(ActivityTracker.instance.currentActivity, bean.city.id)
         }
 
         private fun BindingAdapter.BindingViewHolder.openPublishFeed() {

@@ -85,10 +85,12 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                             lastModified = created.lastModified()
                         }
                         // A new group goes in at index 0, matching the newest-first order of
-                        // listGroups. When the list is empty, a full reload runs instead, the same
-                        // way as on startup.
+                        // listGroups. BRV keeps checked positions, not models, so the check moves
+                        // down one row with the group that was selected. When the list is empty, a
+                        // full reload runs instead, the same way as on startup.
                         if (binding.rvGroupName.adapterOf().A() > 0) {
                             binding.rvGroupName.adapterOf().addModels(listOf(model), index = 0)
+                            binding.rvGroupName.adapterOf().s().firstOrNull()?.let { binding.rvGroupName.adapterOf().a0(it + 1, true) }
                         } else {
                             reload()
                         }
