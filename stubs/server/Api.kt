@@ -161,16 +161,29 @@ class Api(private val st: ServerState) {
             gain(u, false, (10 + 5 * idx) * (if (action == "double") 2 else 1), "签到奖励")
             return ok(msg = "签到成功", code = 1)
         }
+        if (!countTask(u, type)) fail("今日任务已完成")
+        return ok()
+    }
+
+    /** Counts one more of today's task [type] for [u] and gives its reward; false once today's target is reached. */
+    private fun countTask(u: User, type: Int): Boolean {
         val t = st.taskSeed.firstOrNull { it["type"]?.jsonPrimitive?.int == type } ?: fail("任务不存在")
         val key = "${today()}:$type"
-        if ((u.tasks[key] ?: 0) >= (t["targetProgress"]?.jsonPrimitive?.int ?: 1)) fail("今日任务已完成")
+        if ((u.tasks[key] ?: 0) >= (t["targetProgress"]?.jsonPrimitive?.int ?: 1)) return false
         u.tasks[key] = (u.tasks[key] ?: 0) + 1
         gain(u, false, t["rewardCoin"]?.jsonPrimitive?.int ?: 0, t["name"]?.jsonPrimitive?.content ?: "任务奖励")
         val remark = t["remark"]?.jsonObject
         u.maxDownload += remark?.get("downloadCount")?.jsonPrimitive?.int ?: 0
         u.experience += remark?.get("experience")?.jsonPrimitive?.int ?: 0
         if (type == 6 && !u.isVip) u.vipEnd = daysFromNow(1)
-        return ok()
+        return true
+    }
+
+    /** The order info handed to the payment SDK, made from the order: its number, package, price and channel. */
+    private fun orderInfo(o: Order): String {
+        val pkg = o.pkg as? JsonObject
+        return "out_trade_no=${o.id}&subject=${pkg?.get("name")?.jsonPrimitive?.content.orEmpty()}" +
+            "&total_amount=${pkg?.get("price")?.jsonPrimitive?.content.orEmpty()}&pay_type=${o.payType}"
     }
 
     private fun createFeed(r: Req): Out {
@@ -417,9 +430,9 @@ class Api(private val st: ServerState) {
             val kind = listOf("vip", "point", "coin").getOrElse(r.int("type")) { "vip" }
             val o = Order(st.newId(), me.id, r.int("type"), (st.packages[kind] as? JsonArray)?.getOrNull(r.int("id")), r.int("payType"))
             st.orders[o.id] = o
-            ok(obj("id" to o.id, "orderinfo" to ""))
+            ok(obj("id" to o.id, "orderinfo" to orderInfo(o)))
         },
-        "GET /client/pay/order" to { r -> val o = st.orders[r.long("id")] ?: fail("订单不存在"); ok(obj("id" to o.id, "orderinfo" to "")) },
+        "GET /client/pay/order" to { r -> val o = st.orders[r.long("id")] ?: fail("订单不存在"); ok(obj("id" to o.id, "orderinfo" to orderInfo(o))) },
         "GET /client/pay/vipPackage" to { _ -> ok(obj("result" to st.packages["vip"])) },
         "GET /client/pay/pointPackage" to { _ -> ok(obj("result" to st.packages["point"])) },
         "GET /client/pay/coinPackage" to { _ -> ok(obj("result" to st.packages["coin"])) },
@@ -578,7 +591,13 @@ class Api(private val st: ServerState) {
             v.buyers += me.id
             ok()
         },
-        "POST /client/voice/like" to { r -> val v = voiceOr(r); like(r, true, v.likes, v.userId, 1, v.name, listOf(v.id)) },
+        "POST /client/voice/like" to { r ->
+            val v = voiceOr(r)
+            val me = r.me()
+            // 点赞任务（type 4）：每个语音包每天只算一次
+            if (me.tasks.putIfAbsent("${today()}:4:${v.id}", 1) == null) countTask(me, 4)
+            like(r, true, v.likes, v.userId, 1, v.name, listOf(v.id))
+        },
         "DELETE /client/voice/like" to { r -> like(r, false, voiceOr(r).likes, 0, 0, "", listOf()) },
         "POST /client/voice/reward" to { r ->
             val me = r.me()

@@ -25,7 +25,7 @@ class User(val id: Long, var phone: String, var name: String) {
     val follows = linkedSetOf<Long>(); val blacklist = linkedSetOf<Long>()
     val third = linkedMapOf<Int, String>()
     val signed = mutableSetOf<String>()                       // dates (yyyy-MM-dd) signed in
-    val tasks = mutableMapOf<String, Int>()                   // "<date>:<type>" -> times done
+    val tasks = mutableMapOf<String, Int>()                   // "<date>:<type>" -> times done; "<date>:4:<voice id>" -> that pack's like counted
     val isVip get() = vipEnd > now()
 }
 

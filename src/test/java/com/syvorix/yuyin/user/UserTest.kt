@@ -55,7 +55,8 @@ class UserTest : AppTest() {
         }
         GlobalData.setUserData(UserData().apply { detail = bean })
         val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
-        main.window.decorView.withText("我的")!!.performClick()
+        main.binding.bottomNavigation.selectedItemId = 3
+        assertEquals(3, main.binding.vpContent.currentItem)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         waitUntil { GlobalData.userData.account.phone == phone && mine.binding.tvUserName.text.isNotEmpty() }
         return mine
@@ -89,6 +90,7 @@ class UserTest : AppTest() {
         val mine = mine("13800000001", "mod123") // 审核员, who follows nobody
         assertTrue(mine.binding.layoutAdmin.isVisible)
         assertFalse(mine.binding.layoutUserManage.isVisible)
+        assertFalse(mine.binding.layoutVoiceTag.isVisible) // no screen manages tags
         var page = profile(10003)
         waitUntil { page.binding.m?.id == 10003L }
         page.binding.vpContent.currentItem = 1

@@ -13,6 +13,7 @@ import com.syvorix.yuyin.global.data.AppConfig
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.mine.MineFragment
+import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import com.syvorix.yuyin.module.wallet.balance.BalanceActivity
 import com.syvorix.yuyin.module.wallet.balance.BalanceBuyActivity
 import com.syvorix.yuyin.module.wallet.balance.BalanceDetailActivity
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowToast
 import pay.PayHelper
 import server.BackendServer
 import server.Entry
+import server.today
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class WalletTest : AppTest() {
     private val me get() = BackendServer.state.users[10004L]!!
@@ -39,6 +43,8 @@ class WalletTest : AppTest() {
         login("13800000003")
         AppConfig.isAgreeService = true
         val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get().also { settle() }
+        main.binding.bottomNavigation.selectedItemId = 3
+        assertEquals(3, main.binding.vpContent.currentItem)
         val mine = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<MineFragment>().first()
         row(mine).performClick()
@@ -68,9 +74,12 @@ class WalletTest : AppTest() {
         wallet.binding.tvBalanceTopUp.performClick()
         tapDialog(app.getString(R.string.wallet_balance_top_up_buy_gold_btn))
         val buy = started(BalanceBuyActivity::class.java)
-        waitUntil { (buy.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { find(buy.binding.rvContent, "3000金币") != null }
+        // the package chosen from the 金币 list is the one the server orders
+        click(buy.binding.rvContent, "3000金币", R.id.layout_item_root)
         buy.binding.tvPayNow.performClick()
         waitUntil { BackendServer.state.orders.values.any { it.type == 1 } }
+        assertEquals("3000金币", BackendServer.state.orders.values.single { it.type == 1 }.pkg!!.jsonObject["name"]!!.jsonPrimitive.content)
         toast("未支付")
         assertEquals(50, me.point)
         // a payment reported done still gives only what the server's order holds (unpaid here)
@@ -112,8 +121,8 @@ class WalletTest : AppTest() {
         me.vipEnd = ""
         waitUntil { (vip.binding.rvVipPackage.adapter?.itemCount ?: 0) > 0 }
         vip.binding.tvPayNow.performClick()
-        waitUntil { BackendServer.state.orders.values.any { it.type == 0 } } // its order carries no payment info: nothing is paid
-        settle()
+        waitUntil { BackendServer.state.orders.values.any { it.type == 0 } }
+        toast("未支付")
         assertEquals("", me.vipEnd)
     }
 
@@ -152,6 +161,28 @@ class WalletTest : AppTest() {
         settle()
         assertEquals(point, me.point)
         assertEquals("", me.vipEnd)
+    }
+
+    @Test
+    fun likingPacksCountsTowardTheLikeTaskOncePerPackADay() {
+        me.tasks["${today()}:4"] = 1
+        val task = fromMine(RewardTaskActivity::class.java) { it.binding.layoutTask }
+        waitUntil { task.binding.tvVoiceLike.text.endsWith("(1/3)") }
+        val point = me.point
+        fun like(id: Long, taps: Int) {
+            val detail = Robolectric.buildActivity(ResDetailActivity::class.java, Intent(app, ResDetailActivity::class.java).putExtra("id", id)).setup().get()
+            if (dialogShows("免责声明")) click(dialog(), "确定")
+            waitUntil { (detail.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
+            repeat(taps) { n ->
+                detail.binding.layoutFunctionLike.performClick()
+                waitUntil { (10004L in BackendServer.state.voices[id]!!.likes) == (n % 2 == 0) }
+            }
+        }
+        like(202, 3) // liked, unliked and liked again: one count
+        like(205, 1)
+        assertEquals(point + 20, me.point)
+        val again = fromMine(RewardTaskActivity::class.java) { it.binding.layoutTask }
+        waitUntil { again.binding.tvVoiceLikeGo.text == "已完成" }
     }
 
     @Test

@@ -40,7 +40,7 @@ import toast.ToastUtils
 
 class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.activity_balance_buy) {
     /**
-     * Defaults to 0 when the Intent carries no extra. 0 selects the VIP package list and points
+     * Defaults to 0 when the Intent carries no extra. 0 selects the points package list and points
      * balance; any other value selects coins.
      */
     private var balanceType: Int = 0
@@ -113,7 +113,7 @@ class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.acti
         }
 
         scopeNetLife {
-            val result = Get<PayPackageData>(if (balanceType == 0) Api.Pay.vipPackage else Api.Pay.coinPackage).await()
+            val result = Get<PayPackageData>(if (balanceType == 0) Api.PayApi.pointPackage else Api.Pay.coinPackage).await()
             // With an empty list nothing is checked and the bottom bar stays hidden.
             if (result.result.isNotEmpty()) {
                 binding.rvContent.models = result.result

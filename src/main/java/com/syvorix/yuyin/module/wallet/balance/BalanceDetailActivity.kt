@@ -31,8 +31,8 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailBinding>(R.layou
         StatusBarUtils.addStatusPadding(binding.toolbar)
         setupToolbarRes(this, binding.toolbar, R.string.wallet_balance_detail_title)
 
-        // titles and fragments are matched by index: tab 0 is the agree list with type 1, and tab
-        // 1 is the reward list with type 2. Keep both lists in the same order.
+        // titles and fragments are matched by index: tab 0 is the 金币 (point) list with type 1, and
+        // tab 1 is the 硬币 (coin) list with type 2. Keep both lists in the same order.
         titles.add(getString(R.string.wallet_balance_detail_agree))
         titles.add(getString(R.string.wallet_balance_detail_reward))
         fragments.add(BalanceDetailFragment.newInstance(1))
