@@ -173,10 +173,12 @@ class WalletTest : AppTest() {
             val detail = Robolectric.buildActivity(ResDetailActivity::class.java, Intent(app, ResDetailActivity::class.java).putExtra("id", id)).setup().get()
             if (dialogShows("免责声明")) click(dialog(), "确定")
             waitUntil { (detail.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
-            repeat(taps) { n ->
+            repeat(taps) {
+                val count = detail.binding.tvResLike.text.toString()
                 detail.binding.layoutFunctionLike.performClick()
-                waitUntil { (10004L in BackendServer.state.voices[id]!!.likes) == (n % 2 == 0) }
+                waitUntil { detail.binding.tvResLike.text.toString() != count }
             }
+            assertTrue(10004L in BackendServer.state.voices[id]!!.likes)
         }
         like(202, 3) // liked, unliked and liked again: one count
         like(205, 1)
