@@ -629,8 +629,10 @@ class Api(private val st: ServerState) {
         "POST /client/voice/rank" to { r ->
             val me = r.me()
             val v = voiceOr(r)
-            spend(me, false, r.int("price").coerceAtLeast(0), "推荐语音包《${v.name}》${r.int("day")}天")
-            v.weight += r.int("day").coerceAtLeast(1) * 10
+            val price = r.int("price")
+            if (price <= 0) fail("推荐价格须大于 0 金币")
+            spend(me, false, price, "推荐语音包《${v.name}》${r.int("day")}天")
+            v.weight += price // the ranking follows the 金币 paid
             ok()
         },
         "POST /client/voice/browse" to { r -> voiceOr(r).browse++; ok() },

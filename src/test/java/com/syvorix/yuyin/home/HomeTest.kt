@@ -59,6 +59,9 @@ class HomeTest : AppTest() {
         waitUntil { sift.adapter?.itemCount == 4 }
         val shown = scrolled(sift)
         assertTrue(shown.toString(), shown.containsAll(listOf("热门语音包", "游戏开黑语音", "推荐用户", "小鱼", "精选片段", "集合啦")))
+        main.fragment<SiftFragment>().binding.layoutRefresh.autoLoadMore() // 精选 is one page: a pull-up adds nothing
+        settle()
+        assertEquals(4, sift.adapter?.itemCount)
         sift.scrollToPosition(0)
         settle()
         assertEquals(2, sift.getChildAt(0).findViewById<com.zhpan.bannerview.BannerViewPager<*>>(R.id.view_banner).data.size)
@@ -72,6 +75,7 @@ class HomeTest : AppTest() {
             .childFragmentManager.fragments.filterIsInstance<ResListFragment>().first()
         val grid = list.binding.rvGroup
         waitUntil { grid.adapter?.itemCount == 50 }
+        assertEquals(listOf(true, false), listOf(list.binding.layoutNewList.isShown, list.binding.layoutHotList.isShown))
         list.binding.layoutRefresh.autoLoadMore()
         waitUntil { grid.adapter?.itemCount == 60 } // 5 public seeded packs + 55
     }

@@ -153,6 +153,7 @@ class PublishTest : AppTest() {
         waitUntil { edit.isFinishing }
         assertEquals(listOf("搞笑"), pack.tags)
         waitUntil { own.binding.tvResName.text == "搞笑音效二" }
+        assertEquals(4, own.binding.toolbar.menu.size()) // each reload inflates the menu afresh
     }
 
     @Test

@@ -179,7 +179,17 @@ class VoiceDetailTest : AppTest() {
         val points = state.users[10004L]!!.point
         val detail = open(202) // weight 20, below 游戏开黑语音's 30
         detail.binding.layoutRecommend.performClick()
-        dialog().findViewById<EditText>(R.id.edittext_uid).setText("3")
+        val days = dialog().findViewById<EditText>(R.id.edittext_uid)
+        assertEquals("天数", days.hint)
+        // paying nothing is refused: no points go, the pack keeps its place
+        days.setText("30")
+        dialog().findViewById<EditText>(R.id.edittext_cost).setText("0")
+        dialog().findViewById<View>(R.id.tv_yes).performClick()
+        click(dialog(), "确定")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "推荐价格须大于 0 金币" }
+        assertEquals(points to 20, state.users[10004L]!!.point to state.voices[202L]!!.weight)
+
+        days.setText("3")
         dialog().findViewById<EditText>(R.id.edittext_cost).setText("30")
         dialog().findViewById<View>(R.id.tv_yes).performClick()
         assertTrue(dialogShows("授权 3 天需要 30 金币，确定授权吗？"))

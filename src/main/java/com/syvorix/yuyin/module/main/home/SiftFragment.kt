@@ -376,8 +376,9 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                     models.add(item)
                 }
             }
+            // 精选 is one page: reporting no more keeps a pull-up from loading it again.
             layout.addData(models, binding.rvContent.bindingAdapter, { false }) {
-                true
+                false
             }
             // The ad is requested only after the list data is in place, so the insert at index 1
             // falls below the banner or the first section.

@@ -644,11 +644,12 @@ class ResDetailActivity :
      * 用详情数据填充页面。
      */
     private fun bindVoiceInfo() {
+        // Each load inflates the menu afresh, so it holds each item once and the edit items
+        // start hidden again.
+        binding.toolbar.menu.clear()
         binding.toolbar.inflateMenu(R.menu.menu_res_main)
         // 作者或管理员显示编辑类菜单项
         val menu = binding.toolbar.menu
-        // These items are only made visible here, for the author or an admin; nothing here hides
-        // them again.
         if (GlobalData.isCurrentUserId(voice.user.id) || GlobalData.hasAdminPermission()) {
             menu.findItem(R.id.menu_edit).setVisible(true)
             menu.findItem(R.id.menu_move).setVisible(true)
