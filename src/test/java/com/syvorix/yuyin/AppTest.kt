@@ -11,6 +11,8 @@ import com.drake.net.Post
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.model.user.UserData
+import com.syvorix.yuyin.module.main.MainTabActivity
+import com.syvorix.yuyin.module.main.mine.MineFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,6 +111,14 @@ abstract class AppTest {
 
     fun dialog(): View = BaseDialog.getRunningDialogs().last().dialogView
     fun dialogShows(text: String) = BaseDialog.getRunningDialogs().any { find(it.dialogView, text) != null }
+
+    /** The main tab switched to Mine through the bottom bar, as a user does. */
+    fun mineTab(): MineFragment {
+        val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        main.binding.bottomNavigation.selectedItemId = 3
+        assertEquals(3, main.binding.vpContent.currentItem)
+        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
 
     /** The screen the app started next, created and shown. */
     fun <T : Activity> started(cls: Class<T>): T {

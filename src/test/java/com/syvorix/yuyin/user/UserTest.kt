@@ -17,7 +17,6 @@ import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.GlobalData
 import com.syvorix.yuyin.model.user.UserData
 import com.syvorix.yuyin.module.feed.detail.FeedActivity
-import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.report.ReportActivity
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
@@ -54,10 +53,7 @@ class UserTest : AppTest() {
             Post<UserData.UserBean>(ApiConfig.AuthApi.passwordLogin) { param("phone", phone); param("password", password) }.await()
         }
         GlobalData.setUserData(UserData().apply { detail = bean })
-        val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
-        main.binding.bottomNavigation.selectedItemId = 3
-        assertEquals(3, main.binding.vpContent.currentItem)
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val mine = mineTab()
         waitUntil { GlobalData.userData.account.phone == phone && mine.binding.tvUserName.text.isNotEmpty() }
         return mine
     }

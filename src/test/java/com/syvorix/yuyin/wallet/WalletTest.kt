@@ -11,7 +11,6 @@ import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.AppConfig
 import com.syvorix.yuyin.global.data.GlobalData
-import com.syvorix.yuyin.module.main.MainTabActivity
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import com.syvorix.yuyin.module.wallet.balance.BalanceActivity
@@ -42,11 +41,8 @@ class WalletTest : AppTest() {
     private fun <T : Activity> fromMine(cls: Class<T>, row: (MineFragment) -> View): T {
         login("13800000003")
         AppConfig.isAgreeService = true
-        val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get().also { settle() }
-        main.binding.bottomNavigation.selectedItemId = 3
-        assertEquals(3, main.binding.vpContent.currentItem)
-        val mine = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<MineFragment>().first()
+        val mine = mineTab()
+        settle()
         row(mine).performClick()
         return started(cls)
     }
