@@ -200,6 +200,8 @@ class FeedTest : AppTest() {
         click(hot, "大家好")
         val detail = started(FeedActivity::class.java)
         waitUntil { detail.binding.layoutIncludeFeed.m?.id == 405L }
+        // the post is shown before its detail arrives; the menu comes with the detail
+        waitUntil { detail.binding.toolbar.menu.findItem(R.id.menu_delete)?.isVisible == true }
         detail.binding.toolbar.menu.performIdentifierAction(R.id.menu_delete, 0)
         click(dialog(), "确定")
         waitUntil { detail.isFinishing }
