@@ -49,6 +49,16 @@ class FeedTest : AppTest() {
         return main.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().single()
     }
 
+    /**
+     * The post's screen opened from a list, once its detail has arrived. The server answers only after the screen is
+     * shown: the action bar empties the toolbar's menu when it first fills it, so a detail that came sooner loses its menu.
+     */
+    private fun detailOpened(id: Long): FeedActivity {
+        val detail = synchronized(BackendServer.state) { started(FeedActivity::class.java) }
+        waitUntil { detail.binding.layoutIncludeFeed.m?.id == id && detail.binding.toolbar.menu.size() > 0 }
+        return detail
+    }
+
     private fun FeedFragment.list(type: Int) =
         childFragmentManager.fragments.filterIsInstance<FeedListFragment>().first { it.requireArguments().getInt("bd_type") == type }
 
@@ -98,8 +108,7 @@ class FeedTest : AppTest() {
         val hot = feedTab().list(FeedListFragment.typeHot).binding.rvContent
         waitUntil { find(hot, POST) != null }
         click(hot, POST)
-        val detail = started(FeedActivity::class.java)
-        waitUntil { detail.binding.layoutIncludeFeed.m?.id == 401L }
+        val detail = detailOpened(401)
         detail.binding.layoutIncludeFeed.layoutFeedLike.performClick()
         detail.binding.tvCommentInput.performClick()
         settle()
@@ -198,10 +207,7 @@ class FeedTest : AppTest() {
         val hot = feed.list(FeedListFragment.typeHot).binding.rvContent
         waitUntil { find(hot, "大家好") != null }
         click(hot, "大家好")
-        val detail = started(FeedActivity::class.java)
-        waitUntil { detail.binding.layoutIncludeFeed.m?.id == 405L }
-        // the post is shown before its detail arrives; the menu comes with the detail
-        waitUntil { detail.binding.toolbar.menu.findItem(R.id.menu_delete)?.isVisible == true }
+        val detail = detailOpened(405)
         detail.binding.toolbar.menu.performIdentifierAction(R.id.menu_delete, 0)
         click(dialog(), "确定")
         waitUntil { detail.isFinishing }
