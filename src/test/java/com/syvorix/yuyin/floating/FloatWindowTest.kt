@@ -196,8 +196,7 @@ class FloatWindowTest : AppTest() {
 
     @Test
     fun mineRowsSetTheQqNumberTheDelayTheWindowIconAndClearWeChatVoices() {
-        val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val mine = mineTab()
         mine.binding.layoutQqConfig.performClick()
         val qq = BaseDialog.getRunningDialogs().last().dialogView
         qq.findViewById<EditText>(R.id.edittext_qq).setText("654321")

@@ -152,7 +152,7 @@ class HomeTest : AppTest() {
     @Test
     fun historyAsksASignedOutUserToLogIn() {
         AppConfig.isAgreeService = true // terms accepted at the start
-        main().fragment<MineFragment>().binding.layoutHistory.performClick()
+        mineTab().binding.layoutHistory.performClick()
         settle()
         started(LoginPhoneActivity::class.java)
     }

@@ -6,8 +6,6 @@ import app.media.ResourceDirectory
 import com.drake.brv.utils.bindingAdapter
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
-import com.syvorix.yuyin.module.main.MainTabActivity
-import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.voice.audit.ResAuditListActivity
 import com.syvorix.yuyin.module.voice.audit.ResRefuseListActivity
 import com.syvorix.yuyin.module.voice.backup.VoiceBackupActivity
@@ -29,9 +27,6 @@ import java.io.File
 
 class PublishTest : AppTest() {
     private val state get() = BackendServer.state
-
-    private fun mine(): MineFragment = Robolectric.buildActivity(MainTabActivity::class.java).setup().get().also { settle() }
-        .supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
 
     /** The pack's detail past the disclaimer, once its items show. */
     private fun detail(id: Long, intent: Intent = Intent(app, ResDetailActivity::class.java).putExtra("id", id)): ResDetailActivity {
@@ -94,7 +89,7 @@ class PublishTest : AppTest() {
     @Test
     fun moderatorPassesAndRefusesThenTheOwnerResubmitsSortsAndDeletes() {
         login("13800000001", "mod123") // 审核员
-        val mine = mine()
+        val mine = mineTab().also { settle() }
         assertEquals(View.VISIBLE, mine.binding.layoutAdmin.visibility)
         mine.binding.layoutVoiceAudit.performClick()
         val audit = started(ResAuditListActivity::class.java)
@@ -160,7 +155,7 @@ class PublishTest : AppTest() {
     fun backupPastTheQuotaIsRefusedWithTheServersMessage() {
         login("13800000002") // 声音收藏家, one private pack
         state.users[10003L]!!.privateVoice = 1
-        val mine = mine()
+        val mine = mineTab().also { settle() }
         assertEquals(View.GONE, mine.binding.layoutAdmin.visibility) // audit rows are for moderators only
         mine.binding.root.findViewById<View>(R.id.layout_voice_backup).performClick()
         val backup = started(VoiceBackupActivity::class.java)
