@@ -6,14 +6,17 @@ import kotlinx.serialization.json.*
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-// java.time only (its clock is the JDK's own, also when Robolectric instruments these classes).
+// java.time only (its clock is the JDK's own, also when Robolectric instruments these classes), in China
+// time (GMT+8) whatever the machine's zone, as the app takes the server's dates to be.
 private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-fun now(): String = LocalDateTime.now().format(TIME)
-fun today(): String = LocalDate.now().toString()
-fun daysFromNow(days: Int): String = LocalDateTime.now().plusDays(days.toLong()).format(TIME)
-fun weekDay(i: Int): String = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(i.toLong()).toString()
+private val CHINA = ZoneOffset.ofHours(8)
+fun now(): String = LocalDateTime.now(CHINA).format(TIME)
+fun today(): String = LocalDate.now(CHINA).toString()
+fun daysFromNow(days: Int): String = LocalDateTime.now(CHINA).plusDays(days.toLong()).format(TIME)
+fun weekDay(i: Int): String = LocalDate.now(CHINA).with(DayOfWeek.MONDAY).plusDays(i.toLong()).toString()
 
 class User(val id: Long, var phone: String, var name: String) {
     var password = ""; var signature = ""; var gender = 0; var experience = 0; var addTime = now()

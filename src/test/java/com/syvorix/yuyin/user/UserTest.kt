@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.png
+import server.today
 import java.io.File
 import kotlinx.coroutines.runBlocking
 
@@ -195,7 +196,7 @@ class UserTest : AppTest() {
         lock.findViewById<EditText>(R.id.et_total).setText("3")
         lock.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { users[10004]!!.lockedUntil.isNotEmpty() }
-        assertTrue(users[10004]!!.lockedUntil.startsWith(java.time.LocalDate.now().plusDays(3).toString()))
+        assertTrue(users[10004]!!.lockedUntil.startsWith(java.time.LocalDate.parse(today()).plusDays(3).toString()))
 
         profile(10004)
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("该用户已被封禁至 ") == true }

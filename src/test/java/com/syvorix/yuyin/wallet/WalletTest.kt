@@ -6,11 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.net.api.ShareLinks
+import com.drake.brv.utils.bindingAdapter
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.AppConfig
 import com.syvorix.yuyin.global.data.GlobalData
+import com.syvorix.yuyin.model.apk.TaskData
 import com.syvorix.yuyin.module.main.mine.MineFragment
 import com.syvorix.yuyin.module.voice.detail.ResDetailActivity
 import com.syvorix.yuyin.module.wallet.balance.BalanceActivity
@@ -150,6 +152,11 @@ class WalletTest : AppTest() {
         val before = me.point
         task.binding.tvSignNormal.performClick()
         waitUntil { me.point > before }
+        // 已签到 shows in place of the buttons; the days before today read as missed, today not
+        waitUntil { task.binding.tvSignIn.isShown && !task.binding.layoutSignButtons.isShown }
+        val week = task.binding.rvSignIn.bindingAdapter.models!!.map { it as TaskData.TaskBean }
+        val today = week.indexOfFirst { it.state }
+        assertEquals((0 until today).toList(), week.indices.filter { week[it].isMissedDay })
         val point = me.point
         task.binding.tvSignNormal.performClick()
         toast("今日已签到")
