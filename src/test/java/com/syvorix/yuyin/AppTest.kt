@@ -94,16 +94,17 @@ abstract class AppTest {
         GlobalData.setUserData(UserData().apply { detail = bean })
     }
 
-    /** The shown view under [root] with [text]. */
-    fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+    /** The shown view under [root] with [text], inside a view with [id] when one is given (a text may show in several sections). */
+    fun find(root: View, text: String, id: Int = 0): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text &&
+            (id == 0 || generateSequence(root as View) { it.parent as? View }.any { it.id == id }) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text, id) }
         else -> null
     }
 
     /** Taps the shown [text] where it listens for clicks: the enclosing view with [id], or else its nearest listening view. */
     fun click(root: View, text: String, id: Int = 0) {
-        val shown = find(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
+        val shown = find(root, text, id) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
         val target = generateSequence(shown) { it.parent as? View }.firstOrNull { if (id != 0) it.id == id else it.hasOnClickListeners() }
         assertTrue("nothing to tap at \"$text\"", target?.performClick() == true)
         settle()

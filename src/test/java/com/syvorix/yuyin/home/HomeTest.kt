@@ -136,7 +136,7 @@ class HomeTest : AppTest() {
         login("13800000003", "123456")
         val main = main()
         val sift = main.fragment<SiftFragment>().binding.rvContent
-        waitUntil { find(sift, "游戏开黑语音") != null }
+        waitUntil { find(sift, "游戏开黑语音", R.id.layoutContent) != null }
         for (name in listOf("游戏开黑语音", "动漫经典台词")) {
             click(sift, name, R.id.layoutContent)
             val detail = started(ResDetailActivity::class.java)

@@ -45,7 +45,7 @@ class VoiceDetailTest : AppTest() {
     @Test
     fun packOpenedFromTheHomeGridShowsItsItemsAfterTheDisclaimer() {
         val main = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
-        waitUntil { find(main.window.decorView, "游戏开黑语音") != null }
+        waitUntil { find(main.window.decorView, "游戏开黑语音", R.id.layoutContent) != null } // the grid's copy, not the clip row's
         click(main.window.decorView, "游戏开黑语音", R.id.layoutContent)
         val detail = started(ResDetailActivity::class.java)
         assertTrue(dialogShows("免责声明"))
