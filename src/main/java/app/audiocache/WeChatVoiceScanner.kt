@@ -244,9 +244,8 @@ class WeChatVoiceScanner private constructor() {
                                         handler.removeCallbacks(this)
                                         return
                                     }
-                                } else {
-                                    handler.postDelayed(this, 100)
                                 }
+                                handler.postDelayed(this, 100)
                             } else {
                                 ToastUtils.showToast(R.string.toast_voice_failed)
                                 scanning = false
@@ -312,6 +311,8 @@ class WeChatVoiceScanner private constructor() {
                                     }
                                     scanning = false
                                     handler.removeCallbacks(this)
+                                } else {
+                                    handler.postDelayed(this, 100)
                                 }
                             }
                         } else {
