@@ -98,7 +98,7 @@ class XhsRecordScanner private constructor() {
                                 } else {
                                     "Android"
                                 }
-                            }/data/cn.soulapp.android/files/soul/audio/pcm"
+                            }/data/com.xingin.xhs/files/capa/audio/record"
                             val uri = DocumentsContract.buildDocumentUriUsingTree(PathSettings.getTreeUri(), relativePath)
                             ToastUtils.showToast(R.string.toast_scan_xhs_start)
                             val end = DateUtils.currentTimeMillis()
@@ -189,6 +189,8 @@ class XhsRecordScanner private constructor() {
                                     }
                                     scanning = false
                                     handler.removeCallbacks(this)
+                                } else {
+                                    handler.postDelayed(this, 100)
                                 }
                             } else {
                                 // An empty listing is retried after 100 ms.
