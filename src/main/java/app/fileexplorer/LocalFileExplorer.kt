@@ -50,7 +50,7 @@ class LocalFileExplorer : FileExplorerStub() {
         val timeRangeStart = currentTimeMillis - timeRange * 1000L
         val files = File(path).listFiles()
         files?.forEach { file ->
-            if (file.lastModified() > timeRangeStart) {
+            if (file.isDirectory || file.lastModified() > timeRangeStart) {
                 if (file.isDirectory) {
                     if (search) {
                         result.addAll(searchFiles(file.path, currentTimeMillis, timeRange, true))

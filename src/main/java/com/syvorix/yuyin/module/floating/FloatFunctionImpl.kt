@@ -52,12 +52,12 @@ class FloatFunctionImpl private constructor() {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FloatFunctionImpl() }
 
         /**
-         * 列出 dir 中最近 seconds 秒内修改过的文件；deep 为 true 时也进入其中最近修改过的子目录
+         * 列出 dir 中最近 seconds 秒内修改过的文件；deep 为 true 时也进入其中的子目录
          */
         fun listFiles(dir: File, now: Long, seconds: Int, deep: Boolean): MutableList<FileModel> {
             val result = mutableListOf<FileModel>()
             dir.listFiles()?.forEach { file ->
-                if (file.lastModified() <= now - seconds * 1000L) return@forEach
+                if (!file.isDirectory && file.lastModified() <= now - seconds * 1000L) return@forEach
                 if (file.isDirectory) {
                     if (deep) result.addAll(listFiles(file, now, seconds, true))
                 } else {
@@ -74,7 +74,7 @@ class FloatFunctionImpl private constructor() {
             val result = mutableListOf<DocumentFileModel>()
             for (file in dir.listFiles()) {
                 val lastModified = file.lastModified()
-                if (lastModified <= now - seconds * 1000L) continue
+                if (!file.isDirectory && lastModified <= now - seconds * 1000L) continue
                 if (file.isDirectory) {
                     if (deep) result.addAll(listDocumentFiles(file, now, seconds, true))
                 } else {
