@@ -25,7 +25,8 @@ class AudioPlayer {
         currentSource = source
         prepare(source)
         // Playback actually begins later, once async preparation completes.
-        listener.onStart()
+        if (player != null)
+            listener.onStart()
     }
 
     fun prepare(source: String?) {
@@ -45,6 +46,9 @@ class AudioPlayer {
             player?.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
+            stopPlayback()
+            player = null
+            currentSource = null
         }
     }
 
