@@ -26,6 +26,8 @@ class SoftKeyboardMonitor {
     companion object KeyboardHelper {
         private var keyboardHeightListener: KeyboardHeightListener? = null
         private var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+        private var observedContent: View? = null
+        private var detachListener: View.OnAttachStateChangeListener? = null
         private var lastWindowHeight: Int = 0
         private var navigationBarHeight = 0
 
@@ -78,10 +80,32 @@ class SoftKeyboardMonitor {
             // 记录初始键盘高度
             lastWindowHeight = getKeyboardHeight(activity)
 
+            stopObserving()
             keyboardHeightListener = listener
 
             onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { dispatchLayoutChange(activity) }
             content.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+            val detach = object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    stopObserving()
+                }
+            }
+            detachListener = detach
+            content.addOnAttachStateChangeListener(detach)
+            observedContent = content
+        }
+
+        private fun stopObserving() {
+            val view = observedContent
+            if (view != null) {
+                onGlobalLayoutListener?.let { view.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                detachListener?.let { view.removeOnAttachStateChangeListener(it) }
+            }
+            observedContent = null
+            onGlobalLayoutListener = null
+            detachListener = null
+            keyboardHeightListener = null
         }
 
         private fun dispatchLayoutChange(activity: Activity) {
