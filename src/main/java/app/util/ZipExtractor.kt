@@ -55,6 +55,10 @@ object ZipExtractor {
                 if (entryPath != basePath && !entryPath.startsWith(basePrefix)) {
                     throw IOException("Entry is outside of the target dir: $zipEntryName")
                 }
+                if (zipEntry.isDirectory) {
+                    File(entryPath).mkdirs()
+                    continue
+                }
                 inputStream = zip.getInputStream(zipEntry)
                 val file = createFile(outPath + File.separator + zipEntryName)
                 outputStream = FileOutputStream(file)
