@@ -94,6 +94,6 @@ public abstract class ItemFloatGroupContentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemFloatGroupContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_float_group_content);
+    return (ItemFloatGroupContentBinding)bind(component, view, R.layout.item_float_group_content);
   }
 }
