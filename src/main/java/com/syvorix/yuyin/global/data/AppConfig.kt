@@ -48,12 +48,12 @@ object AppConfig {
     /**
      * 登录时输入的手机号码
      */
-    var userLoginPhone: String by MmkvDelegate(null, String::class.java, { "key_login_input_phone" }, null)
+    var userLoginPhone: String by MmkvDelegate("", String::class.java, { "key_login_input_phone" }, null)
 
     /**
      * 首页弹窗横幅的显示时间记录
      */
-    var indexShowPopupBannerTime: String by MmkvDelegate(null, String::class.java, { "key_show_index_popup_banner" }, null)
+    var indexShowPopupBannerTime: String by MmkvDelegate("", String::class.java, { "key_show_index_popup_banner" }, null)
 
     /**
      * 隐私设置开关（已保存到服务器的状态）
