@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -44,10 +44,10 @@ class LoginInterceptManager : DefaultLifecycleObserver, CoroutineScope {
 
     override fun onDestroy(owner: LifecycleOwner) {
         LogCat.p("LoginInterceptManager - onDestroy")
-        // Cancel the waiting check first so it ends without nextAction, then cancel the whole
-        // scope.
+        // Cancel the waiting check first so it ends without nextAction, then cancel the running
+        // checks while keeping the scope usable for later calls.
         continuation?.cancel()
-        this@LoginInterceptManager.cancel()
+        coroutineContext.cancelChildren()
     }
     fun resumeAfterLogin(){ //当登录成功时需要调用 继续协程执行
         continuation?.let {
