@@ -80,9 +80,9 @@ class SerializationConverter : a_2 {
                         // The token header wins over the state flag, and both win over code
                         // handling.
                         if ("invalid" == response.headers["User-Account"]) {
-                            throw TokenException(response, msg, code)
+                            throw TokenException(response, msg, extra = code)
                         } else if (jsonObj.optBoolean("state", false)) {
-                            throw PhoneException(response, msg, code)
+                            throw PhoneException(response, msg, extra = code)
                         } else {
                             // Codes -1 and -2 get the same side effect as 1 and 2 but still end in
                             // ResponseException, because only 0, 1 and 2 return data.
