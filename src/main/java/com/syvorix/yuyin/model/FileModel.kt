@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import app.ui.util.isAudioFile
 import com.syvorix.yuyin.R
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,7 +68,7 @@ data class FileModel(
      */
     fun getFileSize(): String? {
         var length = length.toLong()
-        val df = DecimalFormat("#.00")
+        val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
         // Each step rounds to two decimals before comparing, so 1536 bytes gives 1.5 KB, and
         // 1048575 bytes rounds to 1024.0 KB and falls through to MB.
         var standardSize: Double = df.format(length.toDouble()).toDouble()

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Locale
 
 class ImportTest : AppTest() {
 
@@ -25,6 +26,8 @@ class ImportTest : AppTest() {
 
     @Test
     fun importingAnAudioFileFromAFolderAddsItToTheChosenGroup() {
+        // 小数点为逗号的系统语言下，文件大小照常显示
+        Locale.setDefault(Locale.GERMANY)
         val grp = group("我的组")
         val music = File(PathSettings.rootPath, "Music").apply { mkdirs() }
         File(music, "voice.mp3").writeText("voice")
@@ -38,7 +41,7 @@ class ImportTest : AppTest() {
         import.files().row("Music").performClick()
         settle()
         assertEquals("Music", visibleTexts(import.binding.rvFilePath).last { it != ">" })
-        assertTrue(visibleTexts(import.files()).containsAll(listOf("voice.mp3", "readme.txt")))
+        assertTrue(visibleTexts(import.files()).containsAll(listOf("voice.mp3", "readme.txt", "5.0 B")))
         import.files().row("voice.mp3").performClick()
         clickDialog("我的组")
         settle()
