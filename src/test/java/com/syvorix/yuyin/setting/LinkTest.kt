@@ -34,5 +34,8 @@ class LinkTest : AppTest() {
     fun webLinkOpensBrowserWithItsUrl() {
         val browser = open("demoapp://web?title=T&url=https%3A%2F%2Fapp.example%2Fa.html") as BrowserActivity
         assertEquals("https://app.example/a.html", shadowOf(browser.binding.viewBrowser as WebView).lastLoadedUrl)
+        // 链接参数只解码一次：网址自身的 %2B 保留
+        val search = open("demoapp://web?url=https%3A%2F%2Fapp.example%2Fs%3Fq%3Da%252Bb") as BrowserActivity
+        assertEquals("https://app.example/s?q=a%2Bb", shadowOf(search.binding.viewBrowser as WebView).lastLoadedUrl)
     }
 }

@@ -26,6 +26,7 @@ import java.net.URLDecoder
 class BrowserActivity : BaseActivity<ActivityBrowserBinding>(R.layout.activity_browser) {
     private var title: String = ""
     private var url: String = ""
+    private var errorReloaded = false
 
     inner class ChromeClient(webView: BrowserView) : BrowserView.ChromeClient(webView) {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -56,6 +57,8 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>(R.layout.activity_b
             view: WebView, errorCode: Int, description: String, failingUrl: String,
         ) {
             // Reload the page once a load error has been reported
+            if (errorReloaded) return
+            errorReloaded = true
             Handler().postDelayed({
                 reloadWebView()
             }, 0)
@@ -111,7 +114,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>(R.layout.activity_b
             title = "${intent.getStringExtra("title")}"
             url = "${intent.getStringExtra("url")}"
         }
-        url = URLDecoder.decode(url, "UTF-8")
+        if (intent.data == null) url = URLDecoder.decode(url, "UTF-8")
         LogCat.g("load url : $url")
     }
 
