@@ -38,7 +38,7 @@ class `FeedData$FeedBean$likeAction$1$invokeSuspend$$inlined$Delete$default$1`(
         try {
             // A converter result that is not a String fails the cast, and that failure is reported
             // as a ConvertException below.
-            return e_2.a(execute.request()).a(typeOf<String>().javaType, execute) as String
+            return e_2.a(execute.request).a(typeOf<String>().javaType, execute) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e2: NetException) {

@@ -43,7 +43,7 @@ suspend fun CoroutineScope.getCommentData(
     // Cancellation and NetException pass through unchanged; any other converter error is wrapped
     // in a ConvertException that keeps the response.
     try {
-        val data = p3.e_2.a(response.request()).a(typeOf<CommentData>().javaType, response) as CommentData
+        val data = p3.e_2.a(response.request).a(typeOf<CommentData>().javaType, response) as CommentData
         return data
     } catch (cancellationException: CancellationException) {
         throw cancellationException

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.getFeedData(
     // Cancellation and NetException pass through unchanged; any other converter error is wrapped
     // in a ConvertException that keeps the response.
     try {
-        val data = p3.e_2.a(response.request()).a(typeOf<FeedData>().javaType, response) as FeedData
+        val data = p3.e_2.a(response.request).a(typeOf<FeedData>().javaType, response) as FeedData
         return data
     } catch (cancellationException: CancellationException) {
         throw cancellationException

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.putBaseResultModel(
     // Cancellation and NetException pass through unchanged; any other converter error is wrapped
     // in a ConvertException that keeps the response.
     try {
-        val data = p3.e_2.a(response.request()).a(typeOf<BaseResultModel>().javaType, response) as BaseResultModel
+        val data = p3.e_2.a(response.request).a(typeOf<BaseResultModel>().javaType, response) as BaseResultModel
         return data
     } catch (cancellationException: CancellationException) {
         throw cancellationException

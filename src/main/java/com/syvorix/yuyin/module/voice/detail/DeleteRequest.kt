@@ -40,7 +40,7 @@ internal suspend fun deleteRequest(url: String, tag: Any?, block: (b_2.() -> Uni
     response = call.execute()
     return try {
         type = typeOf<ResDetailData>()
-        val extensionRequest = e_2.a(response!!.request())
+        val extensionRequest = e_2.a(response!!.request)
         extensionRequest.a(type.javaType, response) as ResDetailData
     } catch (e: CancellationException) {
         throw e

@@ -40,7 +40,7 @@ internal suspend fun getFile(url: String, tag: Any?, block: (f_2.() -> Unit)?): 
     response = call.execute()
     return try {
         type = typeOf<File>()
-        val extensionRequest = e_2.a(response!!.request())
+        val extensionRequest = e_2.a(response!!.request)
         extensionRequest.a(type.javaType, response) as File
     } catch (e: CancellationException) {
         throw e
