@@ -35,6 +35,7 @@ class FloatListView @JvmOverloads constructor(
     private lateinit var rvGroup: RecyclerView
     private lateinit var rvContent: RecyclerView
     private var playingName: String? = null
+    private var playToken = 0
     private lateinit var mediaPlayer: MediaPlayer
     private lateinit var silkAudioPlayer: SilkAudioPlayer
     var job: Job? = null
@@ -175,13 +176,16 @@ class FloatListView @JvmOverloads constructor(
         mediaPlayer.stop()
         mediaPlayer.reset()
         silkAudioPlayer.release()
+        val token = ++playToken
         if (file.name == playingName) {
             playingName = null
         } else {
+            playingName = file.name
             c {
                 // Playback starts only after the configured delay. Running it on IO keeps the file
                 // read and prepare off the main thread.
                 delay(AppConfig.floatPlayerDelayTime2)
+                if (token != playToken) return@c
                 withContext(Dispatchers.IO) {
                     // Skips the first byte and reads the next nine as the header text checked by
                     // SilkDecoder. Files shorter than that leave the rest of the buffer zeroed.
@@ -203,6 +207,7 @@ class FloatListView @JvmOverloads constructor(
                     }
                 }
             }.catch {
+                if (token == playToken) playingName = null
                 it.printStackTrace()
                 ToastUtils.msg(it.message)
             }
