@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import app.audiocache.QqVoiceRestorer
 import app.media.ResourceDirectory
@@ -76,6 +77,8 @@ class FloatWindowTest : AppTest() {
         main.binding.menuItemA.performClick()
         runService()
         val window = windowViews().filterIsInstance<FloatView>().single()
+        // 收起时不抢后面应用的输入焦点
+        assertTrue(window.windowLayoutParams.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE != 0)
         window.ivFloatSwitch.performClick()
         settle()
         return main to window

@@ -68,8 +68,10 @@ class FloatView(context: Context) : FrameLayout(context) {
     private var listener: OnFloatViewListener? = null
 
     private val handler = Handler(Looper.getMainLooper())
+    private var longPressFired = false
     private val longPressTask = Runnable {
         if (AppConfig.floatLongPressEnabled) {
+            longPressFired = true
             listener?.onLongPress()
         }
     }
@@ -126,6 +128,7 @@ class FloatView(context: Context) : FrameLayout(context) {
         when (event.action) {
             // Returns false so the icon still gets the press and can fire its click on release.
             MotionEvent.ACTION_DOWN -> {
+                longPressFired = false
                 handler.postDelayed(longPressTask, AppConfig.floatLongPressDelay)
                 downRawX = event.rawX
                 downRawY = event.rawY
@@ -143,15 +146,14 @@ class FloatView(context: Context) : FrameLayout(context) {
                 floatViewX = (event.rawX - event.x).toInt()
                 floatViewY = (event.rawY - event.y).toInt()
                 // Any change between down and up, even a fraction of a pixel, consumes the
-                // release, so a drag never counts as a click.
-                upRawX != downRawX || upRawY != downRawY
+                // release, so a drag never counts as a click. A fired long-press also consumes it.
+                longPressFired || upRawX != downRawX || upRawY != downRawY
             }
             MotionEvent.ACTION_MOVE -> {
                 moveRawX = event.rawX
                 moveRawY = event.rawY
-                // Measured against the previous event, not the down point, so slow creeping under
-                // 3 px per event keeps the long-press pending.
-                if (abs(moveRawX - lastRawX) > 3.0f || abs(moveRawY - lastRawY) > 3.0f) {
+                // Measured against the down point, so slow creeping also cancels the long-press.
+                if (abs(moveRawX - downRawX) > 3.0f || abs(moveRawY - downRawY) > 3.0f) {
                     handler.removeCallbacksAndMessages(null)
                 }
                 // Moves the window by this event's delta. Fractions are dropped by toInt.
@@ -183,6 +185,9 @@ class FloatView(context: Context) : FrameLayout(context) {
         ivFloatSwitch = findViewById(R.id.iv_float_switch)
         ivFloatPendant = findViewById(R.id.iv_float_pendant)
         cardFloatContent = findViewById(R.id.card_float_content)
+        if (cardFloatContent.visibility == View.GONE) {
+            windowLayoutParams.flags = windowLayoutParams.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        }
         layoutFunctionModel = findViewById(R.id.layout_function_model)
         rvFloatFunctionSwitch = findViewById(R.id.rv_float_function_switch)
 
