@@ -54,6 +54,7 @@ class HelpFragment : BaseFragment<FragmentHomeHelpBinding>(R.layout.fragment_hom
             scope {
                 val data = Get<BannerData>(ApiConfig.AppApi.getBanner()) {
                     param("type", 1)
+                    param("page", index)
                 }.await()
                 // A further page is expected while index is below count / 50 + 1. For example, a
                 // count of 120 gives 3 pages.
