@@ -87,10 +87,9 @@ class VoiceAllFragment : BaseFragment<FragmentHomeVoiceBinding>(R.layout.fragmen
         p {
             val data = Get<ResTagData>(ApiConfig.VoiceApi.instance.getTag()).await()
             GlobalData.resTagData = data
-            // Network tags are appended only while there are at most three pages, so the two fixed
-            // tabs plus cached tags already added in initView usually block a second copy; the
-            // cache is refreshed either way.
-            if (fragments.size <= 3) {
+            // Network tags are appended only while just the two fixed tabs exist, so cached tags
+            // already added in initView block a second copy; the cache is refreshed either way.
+            if (fragments.size <= 2) {
                 addTags(data)
             }
         }
