@@ -50,6 +50,7 @@ import permission.PermissionCallback
 import permission.PermissionInterceptor
 import selector.GlideEngine
 import selector.ImageCropEngine
+import selector.SandboxFileEngine
 import selector.SelectorStyle
 import statusbar.StatusBarUtils
 import app.ui.util.setupToolbarRes as initToolbar
@@ -399,6 +400,7 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
                 .isDisplayCamera(false)
                 .isGif(true)
                 .setCropEngine(ImageCropEngine(this).ratioX(-1f).ratioY(-1f))
+                .setSandboxFileEngine(SandboxFileEngine())
                 .setSkipCropMimeType(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
                 .setSelectedData(adapter.data)
                 .setMaxSelectNum(maxSelectNum)

@@ -1,6 +1,7 @@
 package com.syvorix.yuyin.module.main.mine
 
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
 import app.dialog.QqConfigDialog
@@ -164,7 +165,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             PictureSelector.create(requireContext()).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
-                        File(result[0].availablePath).copyTo(File(requireContext().filesDir, "floatIcon.png"), true)
+                        val path = result[0].availablePath
+                        val dest = File(requireContext().filesDir, "floatIcon.png")
+                        if (path.startsWith("content://")) {
+                            requireContext().contentResolver.openInputStream(Uri.parse(path))?.use { input -> dest.outputStream().use { input.copyTo(it) } }
+                        } else {
+                            File(path).copyTo(dest, true)
+                        }
                         showFloatConfig()
                     }
 
