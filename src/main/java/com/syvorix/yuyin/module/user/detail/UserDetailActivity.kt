@@ -71,6 +71,8 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(R.layout.acti
     private lateinit var fragmentAdapter: SearchPagerAdapter
 
     fun bindUserDetail(mUser: UserData.UserBean) {
+        titles.clear()
+        fragments.clear()
         if (!GlobalData.getConfigData2().audit.isXiaomiAudit(this)) {
             // Tab order is fixed: feed (left out under the audit check), resources, then comments
             // and played resources only on the viewer's own page. The tab mediator indexes titles
