@@ -83,6 +83,7 @@ class ResDetailActivity :
     private var cover: String = ""
     private var voice = ResListData.VoiceBean()
     private var voiceType: VoiceType = VoiceType.DEFAULT
+    private var auditionPlayer: MediaPlayer? = null
 
     // 是否已同意免责声明（本地持久化）
     var isAgreeDisclaimer: Boolean by serialLazy(false, "key_voice_disclaimer")
@@ -356,6 +357,19 @@ class ResDetailActivity :
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        auditionPlayer?.release()
+        auditionPlayer = null
+        super.onDestroy()
+    }
+
+    private fun releaseAudition(player: MediaPlayer) {
+        player.release()
+        if (auditionPlayer === player) {
+            auditionPlayer = null
+        }
+    }
+
     /**
      * 处理 Toolbar 菜单项点击。
      */
@@ -503,12 +517,19 @@ class ResDetailActivity :
                 param("id", item.id)
                 setDownloadDir(cacheDir)
             }.await()
-            // A new player is made for each audition; it starts once prepared and is released when
-            // playback completes.
-            MediaPlayer().apply {
+            // A new player is made for each audition and replaces any earlier one; it starts once
+            // prepared and is released when playback completes or fails.
+            auditionPlayer?.release()
+            val player = MediaPlayer()
+            auditionPlayer = player
+            player.apply {
                 setDataSource(url.path)
                 setOnPreparedListener { it.start() }
-                setOnCompletionListener { it.release() }
+                setOnCompletionListener { releaseAudition(it) }
+                setOnErrorListener { mp, _, _ ->
+                    releaseAudition(mp)
+                    true
+                }
                 prepareAsync()
             }
         }
