@@ -28,7 +28,7 @@ internal object VoicePassLoader {
                 }
             }
             indices.sortByDescending { it }
-            for (i in indices.reversed()) {
+            for (i in indices) {
                 activity.binding.rvContent.bindingAdapter.notifyItemRemoved(i)
             }
         }
