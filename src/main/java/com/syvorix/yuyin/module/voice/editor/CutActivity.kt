@@ -320,6 +320,8 @@ class CutActivity : BaseActivity<ActivityResCutBinding>(R.layout.activity_res_cu
             binding.seekbar.setBigValue(endSeconds)
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
             ToastUtils.show(R.string.file_not_support)
             // On failure, the selection and range are cleared.
             resetLater()
