@@ -127,11 +127,13 @@ class ImportActivity : BaseActivity<ActivityVoiceImportBinding>(R.layout.activit
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
         appendFilePath(PathSettings.getDefaultPath())
-        val args = Bundle()
-        // The fragment gets the same default path that was just appended, so the breadcrumb and
-        // the file list start in the same folder.
-        args.putString("bd_file_list", PathSettings.getDefaultPath())
-        navController.navigate(R.id.nav_import_fragment_file, args)
+        if (savedInstanceState == null) {
+            val args = Bundle()
+            // The fragment gets the same default path that was just appended, so the breadcrumb and
+            // the file list start in the same folder.
+            args.putString("bd_file_list", PathSettings.getDefaultPath())
+            navController.navigate(R.id.nav_import_fragment_file, args)
+        }
     }
 
     private fun appendFilePath(filePath: String) {
