@@ -79,12 +79,12 @@ class ResCreateActivity : BaseActivity<ActivityResCreateBinding>(R.layout.activi
             binding.layoutResTag.visibility = View.GONE
             binding.layoutResDesc.visibility = View.GONE
         }
-        // Turning the original switch off only resets the permission choice. It does not change
-        // the cost option.
+        // Turning the original switch off resets the permission choice and the cost option.
         binding.switchOriginal.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked) {
                 // 非原创时恢复默认授权选项
                 binding.radioPermissionDefault.isChecked = true
+                binding.layoutRadio.check(R.id.radioResCostDefault)
             }
         }
         binding.layoutRadio.setOnCheckedChangeListener { group, checkedId ->
