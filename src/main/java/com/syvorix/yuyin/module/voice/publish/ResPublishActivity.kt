@@ -43,12 +43,14 @@ class ResPublishActivity : BaseActivity<ActivityFrameBinding>(R.layout.activity_
         StatusBarUtils.setupStatusBar(this)
         StatusBarUtils.setupToolbar(binding.toolbar)
         setupToolbarRes(this, binding.toolbar, R.string.res_publish_title)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(
-            R.id.content,
-            ResListFragment.newInstance(11, bdId = GlobalData.userData.detail.id)
-        )
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.content) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(
+                R.id.content,
+                ResListFragment.newInstance(11, bdId = GlobalData.userData.detail.id)
+            )
+            transaction.commit()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
