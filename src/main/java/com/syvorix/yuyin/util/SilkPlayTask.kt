@@ -12,6 +12,7 @@ import com.syvorix.silk.SilkDecoder
 import com.syvorix.yuyin.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.io.BufferedInputStream
 import java.io.DataInputStream
@@ -65,7 +66,8 @@ class SilkPlayTask {
     }
 
     fun startTask(file: Any, from: Float = 0f) {
-        // Each call replaces scope, so release cancels only the latest job.
+        // Any previous job is cancelled before scope is replaced.
+        scope?.cancel()
         scope = scope {
             withContext(Dispatchers.IO) {
                 var input: InputStream? = null
@@ -96,7 +98,7 @@ class SilkPlayTask {
                         // 头部之后的字节数作为总长，用于进度和跳转
                         val total = dataInputStream.available().coerceAtLeast(1)
                         var read = 0
-                        while (dataInputStream.available() > 0) { //循环直到读到最后一个字节
+                        while (isActive && dataInputStream.available() > 0) { //循环直到读到最后一个字节
                             while (paused) delay(20)
                             // Frame lengths are stored little-endian, but readShort reads
                             // big-endian, so the bytes are swapped: bytes 0x28 0x00 give 40.
