@@ -29,7 +29,7 @@ class FullyGridLayoutManager(
         heightSpec: Int,
         result: IntArray,
     ) {
-        if (index < state.itemCount) {
+        if (index < itemCount) {
             try {
                 // Position 0 is measured for every index, so all items take the first item's size.
                 val view = recycler.getViewForPosition(0)
