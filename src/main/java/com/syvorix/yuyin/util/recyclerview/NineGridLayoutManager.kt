@@ -86,15 +86,15 @@ class NineGridLayoutManager(
             }
             in 1..3 -> {
                 desiredHeight = itemHeight
-                desiredWidth = itemWidth
+                desiredWidth = itemWidth*itemCount + spacing*(itemCount-1)
             }
             in 4..6 -> {
-                desiredHeight = itemHeight*2
-                desiredWidth = itemWidth*2
+                desiredHeight = itemHeight*2 + spacing
+                desiredWidth = if (itemCount == 4) itemWidth*2 + spacing else itemWidth*3 + spacing*2
             }
             7,8,9 -> {
-                desiredHeight = itemHeight*3
-                desiredWidth = itemWidth*2
+                desiredHeight = itemHeight*3 + spacing*2
+                desiredWidth = itemWidth*3 + spacing*2
             }
             else -> {
                 desiredHeight = 0
@@ -114,7 +114,7 @@ class NineGridLayoutManager(
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         super.onLayoutChildren(recycler, state)
-        if (itemCount <= 0 || state.isPreLayout) return
+        if (state.isPreLayout) return
         if (state.itemCount == 0) { // Nothing to show: recycle all views
             removeAndRecycleAllViews(recycler)
             return
