@@ -92,6 +92,10 @@ class AudioToolsTest : AppTest() {
         assertTrue(File(out, "tone.silk").readBytes().copyOfRange(1, 10).decodeToString() == "#!SILK_V3")
         convert("转换", "tone.silk", 1)
         assertTrue(abs(duration(File(out, "tone.mp3")) - 3.0) < 0.2)
+        // 删除源文件时，已是目标格式且就在保存目录里的文件即是输出，保留
+        conv.binding.checkbox.isChecked = true
+        convert("转换", "tone.silk", 0)
+        assertTrue(File(out, "tone.silk").exists())
     }
 
     private fun drag(bar: DoubleSlideSeekBar, from: Int, toValue: Int) {

@@ -136,7 +136,7 @@ fun List<File>.transcodeFlow(
                     try {
                         val output = transcodeSingle(context, src, targetType, dir)
                         // The source is deleted only after its output was produced.
-                        if (deleteSource) src.delete()
+                        if (deleteSource && output.absolutePath != src.absolutePath) src.delete()
                         TranscodeResult.Success(src, output)
                     } catch (e: Throwable) {
                         TranscodeResult.Failure(src, e)
