@@ -70,8 +70,8 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
     var labelTextSize = 0
     var labelColor = 0
     var strokeWidth = 0
-    var targetWidth = 0
-    var barHeight = 0
+    var targetWidth = dpToPx(context, 20f)
+    var barHeight = dpToPx(context, 20f)
     var labelVisible = false
     var leftBitmap: Bitmap? = null
     var rightBitmap: Bitmap? = null
@@ -218,7 +218,7 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
             // gives less.
             result = Math.max(mSize, contentHeight + paddingBottom + thumbHeight + 10)
         } else {//非精确模式(AT_MOST、UNSPECIFIED)
-            result = Math.min(mSize, contentHeight + paddingBottom + thumbHeight + 10)
+            result = if (mode == MeasureSpec.UNSPECIFIED) contentHeight + paddingBottom + thumbHeight + 10 else Math.min(mSize, contentHeight + paddingBottom + thumbHeight + 10)
         }
         return result
     }
@@ -234,7 +234,7 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
         if (mode == MeasureSpec.EXACTLY) {//精确模式，直接给定一个准确的值得模式。
             result = Math.max(mSize, paddingLeft + paddingRight + thumbWidth * 2)
         } else {//非精确模式(AT_MOST、UNSPECIFIED)
-            result = Math.min(mSize, paddingLeft + paddingRight + thumbWidth * 2)
+            result = if (mode == MeasureSpec.UNSPECIFIED) paddingLeft + paddingRight + thumbWidth * 2 else Math.min(mSize, paddingLeft + paddingRight + thumbWidth * 2)
         }
         layoutWidth = result
         // Half a thumb is kept at each end so a thumb centred on minPos or maxPos stays inside the
@@ -242,10 +242,10 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
         trackWidth = layoutWidth - paddingLeft - paddingRight - thumbWidth
         maxPos = paddingLeft + trackWidth + thumbWidth / 2
         minPos = paddingLeft + thumbWidth / 2
-        // Every measure pass puts both thumbs back at the track ends without updating
-        // leftValue/rightValue or calling the listener.
-        rightPos = maxPos
-        leftPos = minPos
+        // Every measure pass places both thumbs from leftValue/rightValue on the new track
+        // without calling the listener.
+        rightPos = minPos + Math.round((rightValue - minValue) / (maxValue - minValue) * trackWidth)
+        leftPos = minPos + Math.round((leftValue - minValue) / (maxValue - minValue) * trackWidth)
         return result
     }
 
@@ -268,7 +268,9 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
         val m = Matrix()
         m.postScale(targetWidth / bWidth, scaleHeight)
         leftBitmap = Bitmap.createBitmap(leftBitmap!!, 0, 0, thumbWidth, thumbHeight, m, true)
-        rightBitmap = Bitmap.createBitmap(rightBitmap!!, 0, 0, thumbWidth, thumbHeight, m, true)
+        val rm = Matrix()
+        rm.postScale(targetWidth.toFloat() / rightBitmap!!.getWidth(), barHeight.toFloat() / rightBitmap!!.getHeight())
+        rightBitmap = Bitmap.createBitmap(rightBitmap!!, 0, 0, rightBitmap!!.getWidth(), rightBitmap!!.getHeight(), rm, true)
         // Re-read after scaling, because drawing, measuring and hit tests all use the scaled size.
         thumbHeight = leftBitmap!!.getHeight()
         thumbWidth = leftBitmap!!.getWidth()
@@ -356,7 +358,7 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 leftDragging = false
                 rightDragging = false
             }
