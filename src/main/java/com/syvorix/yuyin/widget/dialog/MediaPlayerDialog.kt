@@ -283,9 +283,9 @@ class MediaPlayerDialog {
         val state = silkAudioPlayer.stateFlow.value
         when {
             state is PlayerState.Playing -> silkAudioPlayer.pause()
-            // Paused and Error restart from the file; only Stopped calls resume().
-            state is PlayerState.Idle || state == PlayerState.Paused || state is PlayerState.Error -> startPlayback(file)
-            state is PlayerState.Stopped -> silkAudioPlayer.resume()
+            // Idle and Error restart from the file; Paused and Stopped call resume().
+            state is PlayerState.Idle || state is PlayerState.Error -> startPlayback(file)
+            state == PlayerState.Paused || state is PlayerState.Stopped -> silkAudioPlayer.resume()
         }
     }
 
