@@ -190,9 +190,9 @@ class FloatView(private val context: Context) : FrameLayout(context) {
             MotionEvent.ACTION_MOVE -> {
                 rawX = event.rawX
                 rawY = event.rawY
-                // The 3px threshold is measured against the previous move event, not the press
-                // point.
-                if (abs(rawX - lastRawX) > 3f || abs(rawY - lastRawY) > 3f) {
+                // The 3px threshold is measured against the press point, not the previous move
+                // event.
+                if (abs(rawX - downRawX) > 3f || abs(rawY - downRawY) > 3f) {
                     mainHandler.removeCallbacksAndMessages(null)
                 }
                 // Window position moves by the delta since the last event, so lastRawX/Y must be
@@ -269,6 +269,9 @@ class FloatView(private val context: Context) : FrameLayout(context) {
         switchIcon = findViewById(R.id.iv_float_switch)
         pendantIcon = findViewById(R.id.iv_float_pendant)
         contentCard = findViewById(R.id.card_float_content)
+        if (contentCard.visibility == GONE) {
+            windowLayoutParams.flags = windowLayoutParams.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        }
         functionModelLayout = findViewById(R.id.layout_function_model)
         switchList = findViewById(R.id.rv_float_function_switch)
 
@@ -478,7 +481,7 @@ class FloatView(private val context: Context) : FrameLayout(context) {
             return null
         }
         try {
-            stream.close()
+            stream?.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
