@@ -13,7 +13,10 @@ class DragHelper(adapter: MediaAdapter) : ItemTouchHelper(object : ItemTouchHelp
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         if (target.itemViewType == 1) return false
-        Collections.swap(adapter.data, viewHolder.adapterPosition, target.adapterPosition)
+        val from = viewHolder.adapterPosition
+        val to = target.adapterPosition
+        if (from < to) Collections.rotate(adapter.data.subList(from, to + 1), -1)
+        else Collections.rotate(adapter.data.subList(to, from + 1), 1)
         adapter.notifyItemMoved(viewHolder.adapterPosition, target.adapterPosition)
         return true
     }
