@@ -23,7 +23,7 @@ import java.io.File
 class VoiceSelectDialog(
     private val context: Context,
     private val files: MutableList<File>,
-    private val multiSelect: Boolean = true
+    private val singleSelect: Boolean = true
 ) {
 
     private var dialog: BaseDialog? = null
@@ -44,7 +44,7 @@ class VoiceSelectDialog(
                 val btnConfirm: TextView = v.findViewById(R.id.bt_confirm)
                 val recyclerView: RecyclerView = v.findViewById(R.id.rv_file)
 
-                btnSelectAll.visibility = if (multiSelect) View.GONE else View.VISIBLE
+                btnSelectAll.visibility = if (singleSelect) View.GONE else View.VISIBLE
 
                 // 按修改时间倒序排列
                 files.sortByDescending { it.lastModified() }
@@ -64,7 +64,7 @@ class VoiceSelectDialog(
                     }
                 }
                 recyclerView.linear().setup {
-                    singleMode = multiSelect
+                    singleMode = singleSelect
                     addType<FileModel>(R.layout.item_voice)
                     onClick(R.id.fl_voice, R.id.tv_name) {
                         // Clicks are ignored until toggle mode is on; the toggle() after setup
