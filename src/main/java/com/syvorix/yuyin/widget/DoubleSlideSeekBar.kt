@@ -89,7 +89,7 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
      * @return 对应的数值
      */
 
-    fun valueToX(value: Float): Float {
+    fun xToValue(value: Float): Float {
         // Converts an X pixel into a value, not the reverse. With minPos 130, trackWidth 820 and
         // values 0..100, x = 540 gives (410) * 100 / 820 + 0 = 50. Float division, so a trackWidth
         // of 0 yields Infinity or NaN.
@@ -292,8 +292,8 @@ class DoubleSlideSeekBar @JvmOverloads constructor(
      */
     fun notifyRange() {
         // Values are always derived from pixel positions, so they change in pixel-sized steps.
-        leftValue = valueToX(leftPos.toFloat())
-        rightValue = valueToX(rightPos.toFloat())
+        leftValue = xToValue(leftPos.toFloat())
+        rightValue = xToValue(rightPos.toFloat())
         rangeListener?.onRangeChanged(leftValue, rightValue)
     }
 
