@@ -76,7 +76,7 @@ abstract class RecordDirImporter(private val dataPath: () -> String) {
                         val files = if (shizuku) ShizukuFileManager.listFilesSorted(path, now, 10, true)
                         else FloatFunctionImpl.listFiles(File(path), now, 10, true)
                         files.maxByOrNull { it.lastModified }?.takeIf { it.lastModified > start }?.let {
-                            if (shizuku) ShizukuFileManager.moveFile(fromFile.path, it.path) else FileUtils.copyFile(fromFile, File(it.path))
+                            if (shizuku) ShizukuFileManager.copyFile(fromFile.path, it.path) else FileUtils.copyFile(fromFile, File(it.path))
                         }
                     }
                     if (success == null) {

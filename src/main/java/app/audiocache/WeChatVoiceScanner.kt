@@ -229,9 +229,9 @@ class WeChatVoiceScanner private constructor() {
                                     if (file.lastModified > start) {
                                         val success: Boolean
                                         success = if (PathSettings.getPathType() == PathType.SHIZUKU) {
-                                            // Under Shizuku the source goes through moveFile; the
-                                            // other modes copy it over the target.
-                                            ShizukuFileManager.moveFile(fromFile.path, targetFile.path)
+                                            // Under Shizuku the copy goes through the Shizuku
+                                            // service; the other modes copy it directly.
+                                            ShizukuFileManager.copyFile(fromFile.path, targetFile.path)
                                         } else {
                                             FileUtils.copyFile(fromFile, targetFile)
                                         }

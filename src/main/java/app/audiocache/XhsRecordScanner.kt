@@ -174,9 +174,9 @@ class XhsRecordScanner private constructor() {
                                 if (file.lastModified > start) {
                                     val success: Boolean
                                     if (PathSettings.getPathType() == PathType.SHIZUKU) {
-                                        // Under Shizuku the source goes through moveFile;
-                                        // otherwise it is copied over the target.
-                                        success = ShizukuFileManager.moveFile(
+                                        // Under Shizuku the copy goes through the Shizuku
+                                        // service; otherwise it is copied directly.
+                                        success = ShizukuFileManager.copyFile(
                                             fromFile.path, targetFile.path
                                         )
                                     } else {

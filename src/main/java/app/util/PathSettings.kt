@@ -100,7 +100,7 @@ object PathSettings {
     fun listFileModels(path: String) = listFiles(path)
 
     fun copyFile(fromPath: String, toPath: String) =
-        if (pathType == PathType.SHIZUKU) ShizukuFileManager.moveFile(fromPath, toPath)
+        if (pathType == PathType.SHIZUKU) ShizukuFileManager.copyFile(fromPath, toPath)
         else FileUtils.copyFile(File(fromPath), File(toPath))
 
     /** 打开系统目录选择器，请求 path 的文档树授权 */

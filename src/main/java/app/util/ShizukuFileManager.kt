@@ -20,7 +20,7 @@ object ShizukuFileManager {
      * @param fromPath 源路径
      * @param toPath 目标路径
      */
-    fun moveFile(fromPath: String, toPath: String): Boolean {
+    fun copyFile(fromPath: String, toPath: String): Boolean {
         try {
             return service!!.copyFile(fromPath, toPath)
         } catch (e: Exception) {

@@ -167,7 +167,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                                 } else {
                                     when (PathService.getPathType()) {
                                         PathType.SHIZUKU -> {
-                                            ShizukuFileManager.moveFile(model.path, targetFile.path)
+                                            ShizukuFileManager.copyFile(model.path, targetFile.path)
                                         }
                                         PathType.DOCUMENT -> {
                                             PathService.getDocumentFile(model.path)?.let { sourceDoc ->
@@ -197,7 +197,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                                     } else {
                                         when (PathService.getPathType()) {
                                             PathType.SHIZUKU -> {
-                                                ShizukuFileManager.moveFile(model.path, targetFile.path)
+                                                ShizukuFileManager.copyFile(model.path, targetFile.path)
                                             }
                                             PathType.DOCUMENT -> {
                                                 PathService.getDocumentFile(model.path)?.let { sourceDoc ->
@@ -269,7 +269,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                                     val targetFile = File(ResourceDirectory.getAppDataDir(), "0.silk")
                                     // The player opens only when the file transfer reports
                                     // success. On failure nothing is shown.
-                                    if (ShizukuFileManager.moveFile(model.path, targetFile.path)) {
+                                    if (ShizukuFileManager.copyFile(model.path, targetFile.path)) {
                                         MediaPlayerDialog.newInstance()
                                             .setName(model.name)
                                             .setVoiceFile(targetFile)
