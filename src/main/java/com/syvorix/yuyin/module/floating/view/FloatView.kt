@@ -2,12 +2,14 @@ package com.syvorix.yuyin.module.floating.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.PixelFormat
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -272,12 +274,12 @@ class FloatView(context: Context) : FrameLayout(context) {
     fun initWindowParams() {
         windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowLayoutParams = WindowManager.LayoutParams()
-        windowLayoutParams.type = if (Build.VERSION.SDK_INT >= 26) 2038 else 2002
-        windowLayoutParams.format = -3
-        windowLayoutParams.flags = 65824
-        windowLayoutParams.gravity = 8388659
-        windowLayoutParams.width = -2
-        windowLayoutParams.height = -2
+        windowLayoutParams.type = if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE
+        windowLayoutParams.format = PixelFormat.TRANSLUCENT
+        windowLayoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+        windowLayoutParams.gravity = Gravity.START or Gravity.TOP
+        windowLayoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT
+        windowLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
     }
 
     fun initIcon() {
@@ -335,10 +337,10 @@ class FloatView(context: Context) : FrameLayout(context) {
         // window.
         if (cardFloatContent.visibility == View.GONE) {
             cardFloatContent.visibility = View.VISIBLE
-            windowLayoutParams.flags = 288
+            windowLayoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
         } else {
             cardFloatContent.visibility = View.GONE
-            windowLayoutParams.flags = 264
+            windowLayoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         }
         windowManager.updateViewLayout(this, windowLayoutParams)
     }
