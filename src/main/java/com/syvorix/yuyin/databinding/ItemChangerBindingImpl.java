@@ -133,7 +133,7 @@ public class ItemChangerBindingImpl extends ItemChangerBinding {
 
             if ((dirtyFlags & 0x3L) != 0) {
 
-                ImageBindings.loadImage(this.ivChangerCover, mCoverId, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChangerCover.getContext(), 2131231184), null);
+                ImageBindings.loadImage(this.ivChangerCover, mCoverId, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChangerCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_error), null);
                 TextViewBindingAdapter.setText(this.tvChangerName, mName);
             }
         }

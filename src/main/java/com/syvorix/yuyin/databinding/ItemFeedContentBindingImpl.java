@@ -555,7 +555,7 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
         if ((dirtyFlags & 0x23L) != 0) {
             ImageBindings.loadImage(this.ivForwardVoiceCover, mRepostVoiceCoverUrl,
                     AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), 2131231185),
-                    AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), 2131231184), null);
+                    AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_error), null);
             ViewBindings.setVisibleOrGone(this.layoutFeedForwardRoot, forwardRootShow);
             ViewBindings.setVisibleOrGone(this.layoutForwardTopic, forwardTopicShow);
             ViewBindings.setVisibleOrGone(this.layoutForwardVoice, forwardVoiceShow);
@@ -568,7 +568,7 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
         if ((dirtyFlags & 0x22L) != 0) {
             ImageBindings.loadImage(this.ivVoiceCover, mVoiceCoverUrl,
                     AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), 2131231185),
-                    AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), 2131231184), null);
+                    AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_error), null);
             ViewBindings.setVisibleOrGone(this.layoutFeedVoice, voiceShow);
             ViewBindings.setVisibleOrGone(this.layoutLocation, locationShow);
             ViewBindings.setVisibleOrGone(this.layoutRecord, recordShow);

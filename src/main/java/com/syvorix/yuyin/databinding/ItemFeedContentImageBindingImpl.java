@@ -146,7 +146,7 @@ public class ItemFeedContentImageBindingImpl extends ItemFeedContentImageBinding
             // The colour drawable comes from the image's own metadata, while the second drawable
             // is a fixed resource.
             ImageBindings.loadImage(this.ivFeedImage, mImageUrlOrCache, Converters.convertColorToDrawable(mImgMetadataDominantColor),
-                    AppCompatResources.getDrawable(this.ivFeedImage.getContext(), 2131231184), null);
+                    AppCompatResources.getDrawable(this.ivFeedImage.getContext(), com.syvorix.yuyin.R.drawable.ic_img_error), null);
         }
     }
     // dirty flag

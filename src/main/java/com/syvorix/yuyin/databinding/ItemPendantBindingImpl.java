@@ -141,8 +141,7 @@ public class ItemPendantBindingImpl extends ItemPendantBinding {
         // Cover and name are always written together, since both depend on the same flags (0x3).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // 2131231184 is the drawable resource handed to the image loader
-            ImageBindings.loadImage(this.ivPendantCover, pendantCoverUrl, null, AppCompatResources.getDrawable(ivPendantCover.getContext(), 2131231184), null);
+            ImageBindings.loadImage(this.ivPendantCover, pendantCoverUrl, null, AppCompatResources.getDrawable(ivPendantCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_error), null);
             TextViewBindingAdapter.setText(this.tvPendantName, pendantName);
         }
     }

@@ -220,7 +220,7 @@ public class ItemVoiceRecommendBindingImpl extends ItemVoiceRecommendBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindings.loadImageSized(this.ivVoiceCover, mVoiceCoverUrl, AppCompatResources.getDrawable(ivVoiceCover.getContext(), R.drawable.ic_cover_big), AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), 2131231184), null);
+            ImageBindings.loadImageSized(this.ivVoiceCover, mVoiceCoverUrl, AppCompatResources.getDrawable(ivVoiceCover.getContext(), R.drawable.ic_cover_big), AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), R.drawable.ic_img_error), null);
             TextViewBindingAdapter.setText(this.tvVoiceName, mMName);
             ViewBindings.setIntText(this.tvVoiceNum, mPosition);
             ViewBindings.setIntText(this.tvVoiceWeight, mW);
