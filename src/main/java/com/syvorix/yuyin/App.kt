@@ -100,14 +100,14 @@ class App : Application() {
         ThemeManager.setMode(1)
 
         // 配置状态布局默认值
-        ResourceDefaults.setLoadingLayout(2131493082)
-        ResourceDefaults.setErrorLayout(2131493084)
-        ResourceDefaults.setEmptyLayout(2131493083)
-        ResourceDefaults.setRetryIds(2131296637)
+        ResourceDefaults.setLoadingLayout(R.layout.layout_state_loading)
+        ResourceDefaults.setErrorLayout(R.layout.layout_state_error)
+        ResourceDefaults.setEmptyLayout(R.layout.layout_state_empty)
+        ResourceDefaults.setRetryIds(R.id.state_retry)
 
         // 配置下拉刷新
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.setPrimaryColorsId(2131100461, 2131099807, 2131100516)
+            layout.setPrimaryColorsId(R.color.refresh_primary, R.color.color_audit_waiting, R.color.refresh_accent)
             RefreshHeaderImpl(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->

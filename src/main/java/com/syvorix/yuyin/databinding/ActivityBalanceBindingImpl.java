@@ -29,21 +29,21 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding {
         // Each key is a view id and each value is that view's slot in the bindings array. Slot 0
         // is kept for the root, so the slots run from 1 to 15 and mapBindings is asked for 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131297510, 2);
-        sViewsWithIds.put(2131296804, 3);
-        sViewsWithIds.put(2131296648, 4);
-        sViewsWithIds.put(2131297505, 5);
-        sViewsWithIds.put(2131297800, 6);
-        sViewsWithIds.put(2131296647, 7);
-        sViewsWithIds.put(2131297504, 8);
-        sViewsWithIds.put(2131297509, 9);
-        sViewsWithIds.put(2131296752, 10);
-        sViewsWithIds.put(2131296753, 11);
-        sViewsWithIds.put(2131297684, 12);
-        sViewsWithIds.put(2131297685, 13);
-        sViewsWithIds.put(2131297582, 14);
-        sViewsWithIds.put(2131297584, 15);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_balance_top_up, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_gold, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_balance_gold, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_balance_gold, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.view_bottom_line, 6);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_balance_coin, 7);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_balance_coin, 8);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_balance_server, 9);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_balance_detail, 10);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_balance_shop, 11);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_sign_in, 12);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_sign_in_now, 13);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_invite, 14);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_invite_now, 15);
     }
 
     @NonNull

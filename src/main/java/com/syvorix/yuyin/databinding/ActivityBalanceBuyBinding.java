@@ -119,7 +119,7 @@ public abstract class ActivityBalanceBuyBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates the layout with this fixed resource id. Any other layout would produce a binding
     // that fails this cast.
-    return (ActivityBalanceBuyBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, root, attachToRoot, bindingComponent);
+    return (ActivityBalanceBuyBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_balance_buy, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -131,7 +131,7 @@ public abstract class ActivityBalanceBuyBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent, LayoutInflater cannot build layout params, so those declared on the
     // layout's root element are dropped.
-    return (ActivityBalanceBuyBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, null, false, bindingComponent);
+    return (ActivityBalanceBuyBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_balance_buy, null, false, bindingComponent);
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class ActivityBalanceBuyBinding extends ViewDataBinding {
   public static ActivityBalanceBuyBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of this same layout, or the result is not this binding type.
-    return (ActivityBalanceBuyBinding)bind(bindingComponent, view, 2131492895);
+    return (ActivityBalanceBuyBinding)bind(bindingComponent, view, com.syvorix.yuyin.R.layout.activity_balance_buy);
   }
 }

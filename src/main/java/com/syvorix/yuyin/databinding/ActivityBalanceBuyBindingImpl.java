@@ -31,20 +31,20 @@ public class ActivityBalanceBuyBindingImpl extends ActivityBalanceBuyBinding {
         // Keys are view ids and values are slots 1 to 14. Slot 0 holds the root, which is why
         // mapBindings is asked for 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131297614, 2);
-        sViewsWithIds.put(2131296648, 3);
-        sViewsWithIds.put(2131297505, 4);
-        sViewsWithIds.put(2131297164, 5);
-        sViewsWithIds.put(2131296835, 6);
-        sViewsWithIds.put(2131297129, 7);
-        sViewsWithIds.put(2131296834, 8);
-        sViewsWithIds.put(2131297128, 9);
-        sViewsWithIds.put(2131296919, 10);
-        sViewsWithIds.put(2131297514, 11);
-        sViewsWithIds.put(2131297515, 12);
-        sViewsWithIds.put(2131297513, 13);
-        sViewsWithIds.put(2131297618, 14);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_my_balance, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_balance_gold, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_balance_gold, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.rv_content, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_pay_wx, 6);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.radio_pay_wx, 7);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_pay_ali, 8);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.radio_pay_ali, 9);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_vip_bottom, 10);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_bottom_total, 11);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_bottom_unit, 12);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_bottom_price, 13);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_pay_now, 14);
     }
 
     @NonNull

@@ -67,7 +67,7 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The fixed layout id ties this method to one layout. Inflating any other layout would make
     // the cast fail.
-    return (ActivityBalanceDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492896, root, attachToRoot, bindingComponent);
+    return (ActivityBalanceDetailBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_balance_detail, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
   public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passing no parent means the layout params of the layout's root element are not applied.
-    return (ActivityBalanceDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492896, null, false, bindingComponent);
+    return (ActivityBalanceDetailBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_balance_detail, null, false, bindingComponent);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
   public static ActivityBalanceDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Works only on a view inflated from this same layout.
-    return (ActivityBalanceDetailBinding)bind(bindingComponent, view, 2131492896);
+    return (ActivityBalanceDetailBinding)bind(bindingComponent, view, com.syvorix.yuyin.R.layout.activity_balance_detail);
   }
 }

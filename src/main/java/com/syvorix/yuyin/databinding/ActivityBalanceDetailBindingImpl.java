@@ -23,9 +23,9 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
         sIncludes = null;
         // Slots 1 to 3 hold the id'd views and slot 0 the root, so mapBindings is asked for 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131297361, 2);
-        sViewsWithIds.put(2131297825, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tab_layout, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.vp_content, 3);
     }
 
     @NonNull

@@ -65,7 +65,7 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The layout id is fixed, so only this layout yields a binding of this type.
-    return (ActivityBlackListBinding)ViewDataBinding.inflateInternal(inflater, 2131492897, root, attachToRoot, bindingComponent);
+    return (ActivityBlackListBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_black_list, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the layout params declared on the layout's root element are not
     // applied.
-    return (ActivityBlackListBinding)ViewDataBinding.inflateInternal(inflater, 2131492897, null, false, bindingComponent);
+    return (ActivityBlackListBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_black_list, null, false, bindingComponent);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
   public static ActivityBlackListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view has to be the root of this same layout.
-    return (ActivityBlackListBinding)bind(bindingComponent, view, 2131492897);
+    return (ActivityBlackListBinding)bind(bindingComponent, view, com.syvorix.yuyin.R.layout.activity_black_list);
   }
 }

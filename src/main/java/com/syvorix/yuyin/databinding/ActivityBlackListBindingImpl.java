@@ -24,9 +24,9 @@ public class ActivityBlackListBindingImpl extends ActivityBlackListBinding {
         // Three id'd views take slots 1 to 3 and the root takes slot 0, which gives the count of
         // 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296859, 2);
-        sViewsWithIds.put(2131297164, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_refresh, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.rv_content, 3);
     }
 
     @NonNull

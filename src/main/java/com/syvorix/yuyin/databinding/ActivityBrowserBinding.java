@@ -65,7 +65,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // This fixed layout id is what makes the cast to this binding type hold.
-    return (ActivityBrowserBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
+    return (ActivityBrowserBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_browser, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Without a parent, the layout params declared on the layout's root element are not applied.
-    return (ActivityBrowserBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+    return (ActivityBrowserBinding)ViewDataBinding.inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_browser, null, false, bindingComponent);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   public static ActivityBrowserBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Works only when the view was inflated from this same layout.
-    return (ActivityBrowserBinding)bind(bindingComponent, view, 2131492898);
+    return (ActivityBrowserBinding)bind(bindingComponent, view, com.syvorix.yuyin.R.layout.activity_browser);
   }
 }

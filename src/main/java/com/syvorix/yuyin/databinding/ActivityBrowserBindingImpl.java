@@ -23,9 +23,9 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
         sIncludes = null;
         // Slot 0 is the root and slots 1 to 3 the id'd views, so mapBindings is asked for 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131297801, 2);
-        sViewsWithIds.put(2131296947, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.view_browser, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.loadingbar_progress, 3);
     }
 
     @NonNull

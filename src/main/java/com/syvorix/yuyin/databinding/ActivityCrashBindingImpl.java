@@ -28,14 +28,14 @@ public class ActivityCrashBindingImpl extends ActivityCrashBinding {
         // The eight id'd views take slots 1 to 8 and slot 0 is left for the root, so mapBindings
         // is asked for 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296943, 1);
-        sViewsWithIds.put(2131296656, 2);
-        sViewsWithIds.put(2131297538, 3);
-        sViewsWithIds.put(2131296658, 4);
-        sViewsWithIds.put(2131296657, 5);
-        sViewsWithIds.put(2131297537, 6);
-        sViewsWithIds.put(2131296944, 7);
-        sViewsWithIds.put(2131297536, 8);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.ll_crash_a, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_crash_a, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_crash_c, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_crash_c, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_crash_b, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_crash_b, 6);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.ll_crash_b, 7);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_crash_a, 8);
     }
 
     /**

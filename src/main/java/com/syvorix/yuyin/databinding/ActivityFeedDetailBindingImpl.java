@@ -224,7 +224,7 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
                 // read m.id > 0
                 mMIdPositive = mMId > 0;
                 // locked and unlocked feeds use different comment input texts
-                mMIsLockCommentInputText = tvCommentInput.getResources().getString(mMIsLock ? 2131951881 : 2131951877);
+                mMIsLockCommentInputText = tvCommentInput.getResources().getString(mMIsLock ? R.string.feed_comment_hint_locked : R.string.feed_comment_hint);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -16,9 +16,9 @@ public class ActivityFeedMessageListBindingImpl extends ActivityFeedMessageListB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296859, 2);
-        sViewsWithIds.put(2131297164, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_refresh, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.rv_content, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -22,10 +22,10 @@ public class ActivityFeedReplyBindingImpl extends ActivityFeedReplyBinding  {
             new int[] {1},
             new int[] {com.syvorix.yuyin.R.layout.item_comment});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 2);
-        sViewsWithIds.put(2131297558, 3);
-        sViewsWithIds.put(2131296859, 4);
-        sViewsWithIds.put(2131297164, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_feed_detail, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_refresh, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.rv_content, 5);
     }
 
     public ActivityFeedReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -19,11 +19,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131297825, 1);
-        sViewsWithIds.put(2131296366, 2);
-        sViewsWithIds.put(2131296989, 3);
-        sViewsWithIds.put(2131296980, 4);
-        sViewsWithIds.put(2131296979, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.vp_content, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.bottom_navigation, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.menu_main, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.menu_item_b, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.menu_item_a, 5);
     }
 
     /**

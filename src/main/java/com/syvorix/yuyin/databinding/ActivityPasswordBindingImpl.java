@@ -19,11 +19,11 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296529, 2);
-        sViewsWithIds.put(2131296528, 3);
-        sViewsWithIds.put(2131296521, 4);
-        sViewsWithIds.put(2131296395, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.edit_old_password, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.edit_new_password, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.edit_confirm_password, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.btn_submit, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

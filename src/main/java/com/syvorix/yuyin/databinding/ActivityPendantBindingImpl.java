@@ -18,9 +18,9 @@ public class ActivityPendantBindingImpl extends ActivityPendantBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296859, 2);
-        sViewsWithIds.put(2131297176, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_refresh, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.rv_pendant, 3);
     }
 
     private long mDirtyFlags = -1L;

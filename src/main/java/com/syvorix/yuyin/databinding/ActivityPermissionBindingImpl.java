@@ -19,33 +19,33 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     // view id -> index in the bindings array
     static {
         // Indices run from 1 to 27 without gaps. Slot 0 is reserved for the root.
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296842, 2);
-        sViewsWithIds.put(2131297627, 3);
-        sViewsWithIds.put(2131297628, 4);
-        sViewsWithIds.put(2131296716, 5);
-        sViewsWithIds.put(2131296838, 6);
-        sViewsWithIds.put(2131297624, 7);
-        sViewsWithIds.put(2131297629, 8);
-        sViewsWithIds.put(2131296718, 9);
-        sViewsWithIds.put(2131296840, 10);
-        sViewsWithIds.put(2131297622, 11);
-        sViewsWithIds.put(2131297623, 12);
-        sViewsWithIds.put(2131296715, 13);
-        sViewsWithIds.put(2131296839, 14);
-        sViewsWithIds.put(2131297620, 15);
-        sViewsWithIds.put(2131297621, 16);
-        sViewsWithIds.put(2131296714, 17);
-        sViewsWithIds.put(2131296841, 18);
-        sViewsWithIds.put(2131297632, 19);
-        sViewsWithIds.put(2131297633, 20);
-        sViewsWithIds.put(2131296721, 21);
-        sViewsWithIds.put(2131296843, 22);
-        sViewsWithIds.put(2131297630, 23);
-        sViewsWithIds.put(2131297631, 24);
-        sViewsWithIds.put(2131296720, 25);
-        sViewsWithIds.put(2131297625, 26);
-        sViewsWithIds.put(2131297521, 27);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_permission_manage, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_manage, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_manage_state, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_right_manage, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_permission_app_list, 6);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_app_list, 7);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_package_state, 8);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_right_package, 9);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_permission_for_android, 10);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_android, 11);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_android_state, 12);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_right_android, 13);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_permission_for_all, 14);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_all, 15);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_all_state, 16);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_right_all, 17);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_permission_for_single, 18);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_single, 19);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_single_state, 20);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_right_single, 21);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_permission_shizuku, 22);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_shizuku, 23);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_shizuku_state, 24);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_right_shizuku, 25);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_permission_desc, 26);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_clear_permission, 27);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

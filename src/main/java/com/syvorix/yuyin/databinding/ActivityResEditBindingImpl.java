@@ -21,15 +21,15 @@ public class ActivityResEditBindingImpl extends ActivityResEditBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // these slots run from 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296861, 2);
-        sViewsWithIds.put(2131296700, 3);
-        sViewsWithIds.put(2131296866, 4);
-        sViewsWithIds.put(2131296539, 5);
-        sViewsWithIds.put(2131296871, 6);
-        sViewsWithIds.put(2131297666, 7);
-        sViewsWithIds.put(2131296862, 8);
-        sViewsWithIds.put(2131296538, 9);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_res_cover, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_res_cover, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_res_name, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.edit_res_name, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_res_tag, 6);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_res_tag, 7);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_res_desc, 8);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.edit_res_desc, 9);
     }
     // views
     @NonNull

@@ -20,14 +20,14 @@ public class ActivityResExtractBindingImpl extends ActivityResExtractBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // these slots run from 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296892, 2);
-        sViewsWithIds.put(2131297697, 3);
-        sViewsWithIds.put(2131296877, 4);
-        sViewsWithIds.put(2131297673, 5);
-        sViewsWithIds.put(2131296876, 6);
-        sViewsWithIds.put(2131297674, 7);
-        sViewsWithIds.put(2131297554, 8);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_target_res, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_target_res_name, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_save_path, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_save_group_name, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_save_name, 6);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_save_name, 7);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_extract_start, 8);
     }
     // views
     @NonNull

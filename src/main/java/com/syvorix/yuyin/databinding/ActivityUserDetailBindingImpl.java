@@ -40,20 +40,20 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
         // the array size passed to mapBindings. Slots 1 to 13 are not listed here, but the
         // constructor still reads them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296346, 14);
-        sViewsWithIds.put(2131296897, 15);
-        sViewsWithIds.put(2131296655, 16);
-        sViewsWithIds.put(2131296654, 17);
-        sViewsWithIds.put(2131296806, 18);
-        sViewsWithIds.put(2131297805, 19);
-        sViewsWithIds.put(2131296733, 20);
-        sViewsWithIds.put(2131296732, 21);
-        sViewsWithIds.put(2131297719, 22);
-        sViewsWithIds.put(2131297717, 23);
-        sViewsWithIds.put(2131297727, 24);
-        sViewsWithIds.put(2131297469, 25);
-        sViewsWithIds.put(2131297361, 26);
-        sViewsWithIds.put(2131297825, 27);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.appbar, 14);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_toolbar, 15);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_cover_bg, 16);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_cover, 17);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_head, 18);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.view_head, 19);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_user_avatar, 20);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_user_attest, 21);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_user_follow_txt, 22);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_user_fans_txt, 23);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_user_res_like_txt, 24);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 25);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tab_layout, 26);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.vp_content, 27);
     }
     private final CoordinatorLayout rootLayout;
 

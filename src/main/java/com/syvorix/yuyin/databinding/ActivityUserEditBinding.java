@@ -62,7 +62,7 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
     public static ActivityUserEditBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot false, the parent only supplies layout params and the returned root is
         // not added to it.
-        return (ActivityUserEditBinding)inflateInternal(inflater, 2131492940, viewGroup, attachToRoot, bindingComponent);
+        return (ActivityUserEditBinding)inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_user_edit, viewGroup, attachToRoot, bindingComponent);
     }
     public static ActivityUserEditBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -70,7 +70,7 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserEditBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the root's layout attributes are not resolved against one.
-        return (ActivityUserEditBinding)inflateInternal(inflater, 2131492940, null, false, bindingComponent);
+        return (ActivityUserEditBinding)inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_user_edit, null, false, bindingComponent);
     }
     public static ActivityUserEditBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -78,7 +78,7 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserEditBinding bind(View view, Object bindingComponent) {
         // The view must be the root of this same layout.
-        return (ActivityUserEditBinding)bind(bindingComponent, view, 2131492940);
+        return (ActivityUserEditBinding)bind(bindingComponent, view, com.syvorix.yuyin.R.layout.activity_user_edit);
     }
 
 }

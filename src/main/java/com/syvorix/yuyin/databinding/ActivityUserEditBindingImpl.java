@@ -24,15 +24,15 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry sends one view to the slot given by its value. Slots must stay below 10, the
         // array size used in the constructor; slot 0 is the root.
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296806, 2);
-        sViewsWithIds.put(2131296733, 3);
-        sViewsWithIds.put(2131296832, 4);
-        sViewsWithIds.put(2131297724, 5);
-        sViewsWithIds.put(2131296883, 6);
-        sViewsWithIds.put(2131297729, 7);
-        sViewsWithIds.put(2131296885, 8);
-        sViewsWithIds.put(2131297730, 9);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_head, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_user_avatar, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_name, 4);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_user_name, 5);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_sex, 6);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_user_sex, 7);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_sign, 8);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_user_sign, 9);
     }
     private final LinearLayout rootLayout;
 

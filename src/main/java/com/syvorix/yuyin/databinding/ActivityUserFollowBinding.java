@@ -41,7 +41,7 @@ public abstract class ActivityUserFollowBinding extends ViewDataBinding {
     public static ActivityUserFollowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot false, the parent only provides layout params and the root is not
         // added to it.
-        return (ActivityUserFollowBinding)inflateInternal(inflater, 2131492941, viewGroup, attachToRoot, bindingComponent);
+        return (ActivityUserFollowBinding)inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_user_follow, viewGroup, attachToRoot, bindingComponent);
     }
     public static ActivityUserFollowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -49,7 +49,7 @@ public abstract class ActivityUserFollowBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserFollowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so layout params of the root are not resolved against one.
-        return (ActivityUserFollowBinding)inflateInternal(inflater, 2131492941, null, false, bindingComponent);
+        return (ActivityUserFollowBinding)inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_user_follow, null, false, bindingComponent);
     }
     public static ActivityUserFollowBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -57,7 +57,7 @@ public abstract class ActivityUserFollowBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserFollowBinding bind(View view, Object bindingComponent) {
         // Only a root inflated from this same layout fits.
-        return (ActivityUserFollowBinding)bind(bindingComponent, view, 2131492941);
+        return (ActivityUserFollowBinding)bind(bindingComponent, view, com.syvorix.yuyin.R.layout.activity_user_follow);
     }
 
 }

@@ -23,9 +23,9 @@ public class ActivityUserFollowBindingImpl extends ActivityUserFollowBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the 4-element array from mapBindings; slot 0 is taken by the root,
         // so these use 1 to 3.
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131297361, 2);
-        sViewsWithIds.put(2131297825, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tab_layout, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.vp_content, 3);
     }
     private final LinearLayout rootLayout;
 

@@ -43,7 +43,7 @@ public abstract class ActivityUserManageBinding extends ViewDataBinding {
     public static ActivityUserManageBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot false, the parent is used only for layout params and the root stays
         // detached.
-        return (ActivityUserManageBinding)inflateInternal(inflater, 2131492942, viewGroup, attachToRoot, bindingComponent);
+        return (ActivityUserManageBinding)inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_user_manage, viewGroup, attachToRoot, bindingComponent);
     }
     public static ActivityUserManageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -51,7 +51,7 @@ public abstract class ActivityUserManageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserManageBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent, the root's layout attributes are not resolved against one.
-        return (ActivityUserManageBinding)inflateInternal(inflater, 2131492942, null, false, bindingComponent);
+        return (ActivityUserManageBinding)inflateInternal(inflater, com.syvorix.yuyin.R.layout.activity_user_manage, null, false, bindingComponent);
     }
     public static ActivityUserManageBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,7 +59,7 @@ public abstract class ActivityUserManageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserManageBinding bind(View view, Object bindingComponent) {
         // The view has to be the root of this layout.
-        return (ActivityUserManageBinding)bind(bindingComponent, view, 2131492942);
+        return (ActivityUserManageBinding)bind(bindingComponent, view, com.syvorix.yuyin.R.layout.activity_user_manage);
     }
 
 }

@@ -24,9 +24,9 @@ public class ActivityUserManageBindingImpl extends ActivityUserManageBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values index the 4-element array from mapBindings. Slot 0 is the root, so these take 1
         // to 3.
-        sViewsWithIds.put(2131297469, 1);
-        sViewsWithIds.put(2131296859, 2);
-        sViewsWithIds.put(2131297164, 3);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.toolbar, 1);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_refresh, 2);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.rv_content, 3);
     }
     private final LinearLayout rootLayout;
 

@@ -117,7 +117,7 @@ public class ItemAndroid13DataBindingImpl extends ItemAndroid13DataBinding {
             }
 
                 // state label: one string resource when the state is on, another when off
-                mStateText = tvState.getResources().getString((mState) ? 2131952496 : 2131952495);
+                mStateText = tvState.getResources().getString((mState) ? com.syvorix.yuyin.R.string.setting_permission_authorized : com.syvorix.yuyin.R.string.setting_permission_unauthorized);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, mStateText);

@@ -290,7 +290,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             }
 
             // the user name color depends on whether the user has a vip
-            userNameTextColor = getColorFromResource(this.tvUserName, mMUserGetVipNotNull ? 2131099800 : 2131100546);
+            userNameTextColor = getColorFromResource(this.tvUserName, mMUserGetVipNotNull ? R.color.color_name_vip : R.color.text_primary);
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
@@ -321,7 +321,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
 
             ImageBindings.loadImage(this.ivUserAttest, mUserAttestUrl, null, null, null);
             android.widget.ImageView view = this.ivUserAvatar;
-            ImageBindings.loadImage(view, mUserAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231185), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231099), null);
+            ImageBindings.loadImage(view, mUserAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), R.drawable.ic_img_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), R.drawable.ic_avatar), null);
             // The reply block follows the size of the reply list, not countReply, so an empty or
             // null list hides it.
             ViewBindings.setVisibility(this.layoutCommentReply, mMCommentGetReplySizeInteger0);

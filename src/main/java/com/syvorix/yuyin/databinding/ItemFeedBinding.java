@@ -124,7 +124,7 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload here, and all of them must
     // stay equal.
-    return ViewDataBinding.<ItemFeedBinding>inflateInternal(inflater, 2131493006, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_feed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and does not attach, so the caller must add the returned root to a
     // container itself.
-    return ViewDataBinding.<ItemFeedBinding>inflateInternal(inflater, 2131493006, null, false, component);
+    return ViewDataBinding.<ItemFeedBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_feed, null, false, component);
   }
 
   public static ItemFeedBinding bind(@NonNull View view) {
@@ -148,6 +148,6 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from this layout.
-    return (ItemFeedBinding)bind(component, view, 2131493006);
+    return (ItemFeedBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_feed);
   }
 }

@@ -34,14 +34,14 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         sIncludes.setIncludes(0, 
             new String[] {"item_feed_content"},
             new int[] {10},
-            new int[] {2131493007});
+            new int[] {com.syvorix.yuyin.R.layout.item_feed_content});
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 15 are views that are only exposed as fields. No expression writes to them.
-        sViewsWithIds.put(2131297563, 11);
-        sViewsWithIds.put(2131296783, 12);
-        sViewsWithIds.put(2131296787, 13);
-        sViewsWithIds.put(2131296784, 14);
-        sViewsWithIds.put(2131296785, 15);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.tv_feed_user_follow, 11);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_feed_bottom_operate, 12);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_feed_like, 13);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_feed_comment, 14);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.layout_feed_forward, 15);
     }
 
     // dirty flag
@@ -273,7 +273,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
             ViewBindings.setVisibleOrGone(this.ivFeedTop, feedTop);
             ImageBindings.loadImageSized(this.ivUserAttest, feedAttestUrl, null, null, null);
             // Both drawables are resolved again from the avatar view's context on each pass.
-            ImageBindings.loadImageSized(this.ivUserAvatar, FeedAvatarUrl, AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231185), AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), 2131231099), null);
+            ImageBindings.loadImageSized(this.ivUserAvatar, FeedAvatarUrl, AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.syvorix.yuyin.R.drawable.ic_img_placeholder), AppCompatResources.getDrawable(this.ivUserAvatar.getContext(), com.syvorix.yuyin.R.drawable.ic_avatar), null);
             // The include receives the same FeedBean. Its views are written when executeBindingsOn
             // runs below.
             this.layoutIncludeFeedContent.setM(feed);

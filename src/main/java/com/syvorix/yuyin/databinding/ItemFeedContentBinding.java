@@ -156,7 +156,7 @@ public abstract class ItemFeedContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one the feed item lists for its include, or the include resolves a
     // different layout.
-    return ViewDataBinding.<ItemFeedContentBinding>inflateInternal(inflater, 2131493007, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedContentBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_feed_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class ItemFeedContentBinding extends ViewDataBinding {
   public static ItemFeedContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and left unattached, so the caller places the root.
-    return ViewDataBinding.<ItemFeedContentBinding>inflateInternal(inflater, 2131493007, null, false, component);
+    return ViewDataBinding.<ItemFeedContentBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_feed_content, null, false, component);
   }
 
   public static ItemFeedContentBinding bind(@NonNull View view) {
@@ -180,6 +180,6 @@ public abstract class ItemFeedContentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails when the view was not inflated from this layout.
-    return (ItemFeedContentBinding)bind(component, view, 2131493007);
+    return (ItemFeedContentBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_feed_content);
   }
 }

@@ -39,8 +39,8 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297811, 22);
-        sViewsWithIds.put(2131296678, 23);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.view_record_play, 22);
+        sViewsWithIds.put(com.syvorix.yuyin.R.id.iv_location, 23);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -554,7 +554,7 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
         // voice skips the cover reload.
         if ((dirtyFlags & 0x23L) != 0) {
             ImageBindings.loadImage(this.ivForwardVoiceCover, mRepostVoiceCoverUrl,
-                    AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), 2131231185),
+                    AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_placeholder),
                     AppCompatResources.getDrawable(this.ivForwardVoiceCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_error), null);
             ViewBindings.setVisibleOrGone(this.layoutFeedForwardRoot, forwardRootShow);
             ViewBindings.setVisibleOrGone(this.layoutForwardTopic, forwardTopicShow);
@@ -567,7 +567,7 @@ public class ItemFeedContentBindingImpl extends ItemFeedContentBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
             ImageBindings.loadImage(this.ivVoiceCover, mVoiceCoverUrl,
-                    AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), 2131231185),
+                    AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_placeholder),
                     AppCompatResources.getDrawable(this.ivVoiceCover.getContext(), com.syvorix.yuyin.R.drawable.ic_img_error), null);
             ViewBindings.setVisibleOrGone(this.layoutFeedVoice, voiceShow);
             ViewBindings.setVisibleOrGone(this.layoutLocation, locationShow);

@@ -37,13 +37,13 @@ public abstract class ItemImportFilePathBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // All four factory methods pass the same layout id. If one is changed alone, it will inflate
     // or bind a different layout.
-    return ViewDataBinding.<ItemImportFilePathBinding>inflateInternal(inflater, 2131493015, root, attachToRoot, component);
+    return ViewDataBinding.<ItemImportFilePathBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_import_file_path, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemImportFilePathBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemImportFilePathBinding>inflateInternal(inflater, 2131493015, null, false, component);
+    return ViewDataBinding.<ItemImportFilePathBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_import_file_path, null, false, component);
   }
 
   public static ItemImportFilePathBinding bind(View view) {
@@ -53,6 +53,6 @@ public abstract class ItemImportFilePathBinding extends ViewDataBinding {
   @Deprecated
   public static ItemImportFilePathBinding bind(View view, Object component) {
     // The cast throws if the view does not belong to this layout's binding.
-    return (ItemImportFilePathBinding)bind(component, view, 2131493015);
+    return (ItemImportFilePathBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_import_file_path);
   }
 }

@@ -42,13 +42,13 @@ public abstract class ItemIndexBannerBinding extends ViewDataBinding {
   public static ItemIndexBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All four factory methods share one layout id and must stay in step.
-    return ViewDataBinding.<ItemIndexBannerBinding>inflateInternal(inflater, 2131493016, root, attachToRoot, component);
+    return ViewDataBinding.<ItemIndexBannerBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_index_banner, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemIndexBannerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemIndexBannerBinding>inflateInternal(inflater, 2131493016, null, false, component);
+    return ViewDataBinding.<ItemIndexBannerBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_index_banner, null, false, component);
   }
 
   public static ItemIndexBannerBinding bind(View view) {
@@ -58,6 +58,6 @@ public abstract class ItemIndexBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemIndexBannerBinding bind(View view, Object component) {
     // The cast throws if the view does not belong to this layout's binding.
-    return (ItemIndexBannerBinding)bind(component, view, 2131493016);
+    return (ItemIndexBannerBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_index_banner);
   }
 }

@@ -60,13 +60,13 @@ public abstract class ItemIndexUserBinding extends ViewDataBinding {
   public static ItemIndexUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All four factory methods share one layout id and must stay in step.
-    return ViewDataBinding.<ItemIndexUserBinding>inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+    return ViewDataBinding.<ItemIndexUserBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_index_user, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemIndexUserBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemIndexUserBinding>inflateInternal(inflater, 2131493018, null, false, component);
+    return ViewDataBinding.<ItemIndexUserBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_index_user, null, false, component);
   }
 
   public static ItemIndexUserBinding bind(View view) {
@@ -75,6 +75,6 @@ public abstract class ItemIndexUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemIndexUserBinding bind(View view, Object component) {
-    return (ItemIndexUserBinding)bind(component, view, 2131493018);
+    return (ItemIndexUserBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_index_user);
   }
 }

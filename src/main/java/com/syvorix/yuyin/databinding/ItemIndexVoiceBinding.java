@@ -60,13 +60,13 @@ public abstract class ItemIndexVoiceBinding extends ViewDataBinding {
   public static ItemIndexVoiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All four factory methods share one layout id and must stay in step.
-    return ViewDataBinding.<ItemIndexVoiceBinding>inflateInternal(inflater, 2131493019, root, attachToRoot, component);
+    return ViewDataBinding.<ItemIndexVoiceBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_index_voice, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemIndexVoiceBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemIndexVoiceBinding>inflateInternal(inflater, 2131493019, null, false, component);
+    return ViewDataBinding.<ItemIndexVoiceBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_index_voice, null, false, component);
   }
 
   public static ItemIndexVoiceBinding bind(View view) {
@@ -75,6 +75,6 @@ public abstract class ItemIndexVoiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemIndexVoiceBinding bind(View view, Object component) {
-    return (ItemIndexVoiceBinding)bind(component, view, 2131493019);
+    return (ItemIndexVoiceBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_index_voice);
   }
 }

@@ -97,7 +97,7 @@ public abstract class ItemResBinding extends ViewDataBinding {
   public static ItemResBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes this same id, so all of them yield the same binding type.
-    return ViewDataBinding.<ItemResBinding>inflateInternal(inflater, 2131493028, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemResBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout parameters are not applied and the view comes back
     // unattached. The caller must add it to a parent.
-    return ViewDataBinding.<ItemResBinding>inflateInternal(inflater, 2131493028, null, false, component);
+    return ViewDataBinding.<ItemResBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res, null, false, component);
   }
 
   public static ItemResBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ItemResBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from the same id; the cast relies on that.
-    return (ItemResBinding)bind(component, view, 2131493028);
+    return (ItemResBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_res);
   }
 }

@@ -185,7 +185,7 @@ public class ItemResBindingImpl extends ItemResBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null cover URL is still handed to the loader together with the two fixed drawables.
-      ImageBindings.loadImageSized(this.ivResCover, itemVoiceCoverUrl, AppCompatResources.getDrawable(ivResCover.getContext(), 2131231185), AppCompatResources.getDrawable(this.ivResCover.getContext(), R.drawable.ic_img_error), null);
+      ImageBindings.loadImageSized(this.ivResCover, itemVoiceCoverUrl, AppCompatResources.getDrawable(ivResCover.getContext(), R.drawable.ic_img_placeholder), AppCompatResources.getDrawable(this.ivResCover.getContext(), R.drawable.ic_img_error), null);
       this.ivResGold.setVisibility(itemGoldVisible);
       this.ivResHomemade.setVisibility(itemHomemadeVisible);
       this.ivResPrivate.setVisibility(itemPrivateVisible);

@@ -89,7 +89,7 @@ public abstract class ItemResDetailBinding extends ViewDataBinding {
   public static ItemResDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes this same id, so all of them yield the same binding type.
-    return ViewDataBinding.<ItemResDetailBinding>inflateInternal(inflater, 2131493029, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResDetailBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemResDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout parameters are not applied. The caller must attach the
     // returned view.
-    return ViewDataBinding.<ItemResDetailBinding>inflateInternal(inflater, 2131493029, null, false, component);
+    return ViewDataBinding.<ItemResDetailBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_detail, null, false, component);
   }
 
   public static ItemResDetailBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemResDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from the same id; the cast relies on that.
-    return (ItemResDetailBinding)bind(component, view, 2131493029);
+    return (ItemResDetailBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_res_detail);
   }
 }

@@ -199,7 +199,7 @@ public class ItemResDetailBindingImpl extends ItemResDetailBinding {
         }
       }
       // name color depends on whether the item matches a search
-      itemSearchHighLightTextColor = ViewDataBinding.getColorFromResource(tvResName, itemSearchHighLight ? 2131099741 : 2131100546);
+      itemSearchHighLightTextColor = ViewDataBinding.getColorFromResource(tvResName, itemSearchHighLight ? R.color.color_search_highlight : R.color.text_primary);
       // read item.visibility ? View.VISIBLE : View.GONE
       itemVisibilityVisibleGone = (itemVisibility) ? android.view.View.VISIBLE : android.view.View.GONE;
     }

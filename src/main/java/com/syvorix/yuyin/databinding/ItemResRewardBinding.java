@@ -79,7 +79,7 @@ public abstract class ItemResRewardBinding extends ViewDataBinding {
   public static ItemResRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes this same id, so all of them yield the same binding type.
-    return ViewDataBinding.<ItemResRewardBinding>inflateInternal(inflater, 2131493030, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResRewardBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemResRewardBinding extends ViewDataBinding {
   public static ItemResRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout parameters are not applied. The caller attaches the view.
-    return ViewDataBinding.<ItemResRewardBinding>inflateInternal(inflater, 2131493030, null, false, component);
+    return ViewDataBinding.<ItemResRewardBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_reward, null, false, component);
   }
 
   public static ItemResRewardBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ItemResRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from the same id; the cast relies on that.
-    return (ItemResRewardBinding)bind(component, view, 2131493030);
+    return (ItemResRewardBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_res_reward);
   }
 }

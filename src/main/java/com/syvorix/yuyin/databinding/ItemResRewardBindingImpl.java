@@ -187,13 +187,13 @@ public class ItemResRewardBindingImpl extends ItemResRewardBinding {
 
 
         // reward type icon chosen by item.type == 0
-        itemTypeDrawable = AppCompatResources.getDrawable(ivRewardType.getContext(), itemTypeIsZero ? 2131231179 : 2131231178);
+        itemTypeDrawable = AppCompatResources.getDrawable(ivRewardType.getContext(), itemTypeIsZero ? com.syvorix.yuyin.R.drawable.ic_currency_gold : com.syvorix.yuyin.R.drawable.ic_currency_coin);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       ImageViewBindingAdapter.setImageDrawable(this.ivRewardType, itemTypeDrawable);
       ImageBindings.loadImage(this.ivUserAttest, itemAttestPath, null, null);
-      ImageBindings.loadImage(this.ivUserHead, itemAvatarPath, AppCompatResources.getDrawable(ivUserHead.getContext(), 2131231099), AppCompatResources.getDrawable(this.ivUserHead.getContext(), 2131231099));
+      ImageBindings.loadImage(this.ivUserHead, itemAvatarPath, AppCompatResources.getDrawable(ivUserHead.getContext(), com.syvorix.yuyin.R.drawable.ic_avatar), AppCompatResources.getDrawable(this.ivUserHead.getContext(), com.syvorix.yuyin.R.drawable.ic_avatar));
       TextViewBindingAdapter.setText(this.tvRewardName, itemName);
       this.tvRewardName.setTextColor(itemNameColor);
       TextViewBindingAdapter.setText(this.tvRewardNum, itemAmountJavaLangString);

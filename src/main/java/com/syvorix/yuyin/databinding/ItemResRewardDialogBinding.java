@@ -66,14 +66,14 @@ public abstract class ItemResRewardDialogBinding extends ViewDataBinding {
   public static ItemResRewardDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind of this class. Keep them identical.
-    return ViewDataBinding.<ItemResRewardDialogBinding>inflateInternal(inflater, 2131493031, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResRewardDialogBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_reward_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemResRewardDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemResRewardDialogBinding>inflateInternal(inflater, 2131493031, null, false, component);
+    return ViewDataBinding.<ItemResRewardDialogBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_reward_dialog, null, false, component);
   }
 
   public static ItemResRewardDialogBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemResRewardDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResRewardDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the layout with this same id.
-    return (ItemResRewardDialogBinding)bind(component, view, 2131493031);
+    return (ItemResRewardDialogBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_res_reward_dialog);
   }
 }

@@ -167,7 +167,7 @@ public class ItemResRewardDialogBindingImpl extends ItemResRewardDialogBinding {
 
                 // Type 0 selects the first drawable. Every other type, negative ones included,
                 // selects the second.
-                binding2rawValue1 = AppCompatResources.getDrawable(this.ivResRewardType.getContext(), mMTypeInt0 ? 2131231179 : 2131231178);
+                binding2rawValue1 = AppCompatResources.getDrawable(this.ivResRewardType.getContext(), mMTypeInt0 ? com.syvorix.yuyin.R.drawable.ic_currency_gold : com.syvorix.yuyin.R.drawable.ic_currency_coin);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

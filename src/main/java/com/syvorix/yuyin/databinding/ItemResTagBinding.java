@@ -54,14 +54,14 @@ public abstract class ItemResTagBinding extends ViewDataBinding {
   public static ItemResTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here uses the same layout id. Keep them equal.
-    return ViewDataBinding.<ItemResTagBinding>inflateInternal(inflater, 2131493032, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResTagBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_tag, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemResTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemResTagBinding>inflateInternal(inflater, 2131493032, null, false, component);
+    return ViewDataBinding.<ItemResTagBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_res_tag, null, false, component);
   }
 
   public static ItemResTagBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemResTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the layout with this id.
-    return (ItemResTagBinding)bind(component, view, 2131493032);
+    return (ItemResTagBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_res_tag);
   }
 }

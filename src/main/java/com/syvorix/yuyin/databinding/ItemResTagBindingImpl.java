@@ -144,7 +144,7 @@ public class ItemResTagBindingImpl extends ItemResTagBinding {
 
 
                 // Checked selects the first drawable and unchecked the second.
-                binding2rawValue1 = AppCompatResources.getDrawable(this.tvResTag.getContext(), mMChecked ? 2131231408 : 2131231409);
+                binding2rawValue1 = AppCompatResources.getDrawable(this.tvResTag.getContext(), mMChecked ? com.syvorix.yuyin.R.drawable.shape_res_tag_checked : com.syvorix.yuyin.R.drawable.shape_res_tag_normal);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

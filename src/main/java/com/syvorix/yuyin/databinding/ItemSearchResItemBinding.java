@@ -74,14 +74,14 @@ public abstract class ItemSearchResItemBinding extends ViewDataBinding {
   public static ItemSearchResItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind of this class. Keep them identical.
-    return ViewDataBinding.<ItemSearchResItemBinding>inflateInternal(inflater, 2131493034, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchResItemBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_search_res_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSearchResItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchResItemBinding>inflateInternal(inflater, 2131493034, null, false, component);
+    return ViewDataBinding.<ItemSearchResItemBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_search_res_item, null, false, component);
   }
 
   public static ItemSearchResItemBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemSearchResItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchResItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from that layout id.
-    return (ItemSearchResItemBinding)bind(component, view, 2131493034);
+    return (ItemSearchResItemBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_search_res_item);
   }
 }

@@ -75,13 +75,13 @@ public abstract class ItemShopBinding extends ViewDataBinding {
   public static ItemShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here shares one layout id. Keep them equal.
-    return ViewDataBinding.<ItemShopBinding>inflateInternal(inflater, 2131493035, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShopBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_shop, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemShopBinding>inflateInternal(inflater, 2131493035, null, false, component);
+    return ViewDataBinding.<ItemShopBinding>inflateInternal(inflater, com.syvorix.yuyin.R.layout.item_shop, null, false, component);
   }
 
   public static ItemShopBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemShopBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShopBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from that layout id.
-    return (ItemShopBinding)bind(component, view, 2131493035);
+    return (ItemShopBinding)bind(component, view, com.syvorix.yuyin.R.layout.item_shop);
   }
 }

@@ -171,18 +171,18 @@ public class ItemShopBindingImpl extends ItemShopBinding {
 
                 // Currency type 1 takes the first drawable and every other value the second. These
                 // are the reward row's two ids in swapped order.
-                binding3rawValue2 = mMCurrencyTypeEqualsIntOneJavaLangObjectNull ? AppCompatResources.getDrawable(mboundView4.getContext(), 2131231178) : AppCompatResources.getDrawable(mboundView4.getContext(), 2131231179);
+                binding3rawValue2 = mMCurrencyTypeEqualsIntOneJavaLangObjectNull ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_currency_coin) : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_currency_gold);
 
 
                 // The price suffix is chosen by the same currency test as the icon, so text and
                 // icon always agree.
-                stringValueOfMMPriceBindingResourcesGetStringTvShopPriceResources2131951717Resources2131951721 = mMCurrencyTypeEqualsIntOneJavaLangObjectNull ? tvShopPrice.getResources().getString(2131951717) : tvShopPrice.getResources().getString(2131951721);
+                stringValueOfMMPriceBindingResourcesGetStringTvShopPriceResources2131951717Resources2131951721 = mMCurrencyTypeEqualsIntOneJavaLangObjectNull ? tvShopPrice.getResources().getString(R.string.balance_unit_coin) : tvShopPrice.getResources().getString(R.string.balance_unit_gold);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // The cover URL can be null when no bean is set. It is passed through unchanged
                 // with the fixed drawable id.
-                ImageBindings.setImageUri(this.ivShopCover, mMCoverUrl, null, AppCompatResources.getDrawable(ivShopCover.getContext(), 2131231191), null);
+                ImageBindings.setImageUri(this.ivShopCover, mMCoverUrl, null, AppCompatResources.getDrawable(ivShopCover.getContext(), R.drawable.ic_shop_error), null);
                 ImageViewBindingAdapter.setImageDrawable(this.mboundView4, binding3rawValue2);
                 TextViewBindingAdapter.setText(this.tvShopIntroduce, mMIntroduce);
                 TextViewBindingAdapter.setText(this.tvShopName, mMName);

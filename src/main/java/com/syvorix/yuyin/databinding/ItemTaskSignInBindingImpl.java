@@ -168,14 +168,14 @@ public class ItemTaskSignInBindingImpl extends ItemTaskSignInBinding {
       dirtyFlags |= missedDay ? 0x800L : 0x400L;
       dirtyFlags |= canReSign ? 0x20L : 0x10L;
 
-      signWeekTextColor = state ? getColorFromResource(this.tvSignWeek, 2131100544)
-          : getColorFromResource(this.tvSignWeek, 2131100546);
+      signWeekTextColor = state ? getColorFromResource(this.tvSignWeek, R.color.text_sign_done)
+          : getColorFromResource(this.tvSignWeek, R.color.text_primary);
       notSigned = !state;
       signSuccessVisibility = state ? View.VISIBLE : View.GONE;
       isDaySeven = day == 7;
       resignVisibility = missedDay ? View.VISIBLE : View.GONE;
-      resignTextColor = canReSign ? getColorFromResource(this.tvResignText, 2131100589)
-          : getColorFromResource(this.tvResignText, 2131100544);
+      resignTextColor = canReSign ? getColorFromResource(this.tvResignText, R.color.text_resign_enabled)
+          : getColorFromResource(this.tvResignText, R.color.text_sign_done);
       // A plain "+" prefix, so 20 gives "+20".
       sundayExtraText = "+" + extraRewardCoin;
       dirtyFlags |= notSigned ? 0x80000L : 0x40000L;

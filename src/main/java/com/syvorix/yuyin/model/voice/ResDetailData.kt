@@ -53,9 +53,9 @@ data class ResDetailData(
                 val context: Context = App.appContext
                 return context.getString(
                     when (state) {
-                        1 -> 2131952451
-                        2 -> 2131952452
-                        else -> 2131952453
+                        1 -> com.syvorix.yuyin.R.string.res_audit_state_pass
+                        2 -> com.syvorix.yuyin.R.string.res_audit_state_refused
+                        else -> com.syvorix.yuyin.R.string.res_audit_state_waiting
                     }
                 )
             }
@@ -67,9 +67,9 @@ data class ResDetailData(
                 return ContextCompat.getColor(
                     context,
                     when (state) {
-                        1 -> 2131100457
-                        2 -> 2131100521
-                        else -> 2131099807
+                        1 -> com.syvorix.yuyin.R.color.color_audit_pass
+                        2 -> com.syvorix.yuyin.R.color.color_audit_refused
+                        else -> com.syvorix.yuyin.R.color.color_audit_waiting
                     }
                 )
             }

@@ -28,7 +28,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>(R.layout.activity
     override fun onBindingReady() {
         immersive()
         binding.toolbar.statusPadding()
-        setupToolbarRes(binding.toolbar, 2131951660)
+        setupToolbarRes(binding.toolbar, R.string.account_password_title)
         binding.btnSubmit.setOnClickListener {
             // Trimming with `it <= ' '` strips spaces and control characters from both ends, so
             // input made only of whitespace counts as empty in the check below.
@@ -36,19 +36,19 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>(R.layout.activity
             val newPass = binding.editNewPassword.text.toString().trim { it <= ' ' }
             val confirmPass = binding.editConfirmPassword.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(newPass) || TextUtils.isEmpty(confirmPass)) {
-                ToastUtils.showRes(2131951662)
+                ToastUtils.showRes(R.string.account_password_empty)
                 return@setOnClickListener
             }
             if (newPass != confirmPass) {
-                ToastUtils.showRes(2131951661)
+                ToastUtils.showRes(R.string.account_password_not_match)
                 return@setOnClickListener
             }
             // The request goes out only after the user confirms in this dialog. To get here, both
             // new entries must be non-empty and equal.
             val dialog = DialogBuilder.build()
-                .setTitle(2131951692)
-                .setMessage(2131951667)
-                .setOkButton(2131951682) { _, _ ->
+                .setTitle(R.string.app_title)
+                .setMessage(R.string.account_password_confirm)
+                .setOkButton(R.string.app_confirm) { _, _ ->
                     scopeDialog {
                         Put<BaseResultModel>(ApiConfig.UserApi.getPassword()) {
                             param("rawPassword", oldPass)
@@ -56,11 +56,11 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>(R.layout.activity
                         }.await()
                         // This line runs only if await() returned without throwing, so the success
                         // toast never shows for a failed request.
-                        ToastUtils.showRes(2131951668)
+                        ToastUtils.showRes(R.string.account_password_success)
                     }
                     false
                 }
-                .setCancelButton(2131951680)
+                .setCancelButton(R.string.app_cancel)
             dialog.show()
         }
     }

@@ -130,7 +130,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(R.layout.acti
     override fun onBindingReady() {
         immersive()
         binding.toolbar.statusPadding()
-        setupToolbarRes(binding.toolbar, 2131952478)
+        setupToolbarRes(binding.toolbar, R.string.setting_permission_title)
         refreshPermissionStates()
 
         // 普通目录权限

@@ -59,7 +59,7 @@ class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.acti
         }
         immersive()
         binding.toolbar.statusPadding()
-        setupToolbarRes(binding.toolbar, 2131951709)
+        setupToolbarRes(binding.toolbar, R.string.balance_buy_center)
         // Must run before updateBalanceDisplay and the package request below, since both branch on
         // balanceType.
         readBalanceTypeFromIntent(intent)
@@ -164,11 +164,11 @@ class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.acti
     //=================================================================
     private fun updateBalanceDisplay() {
         if (balanceType == 0) {
-            binding.tvMyBalance.setText(2131951714)
+            binding.tvMyBalance.setText(R.string.balance_buy_my_gold)
             binding.ivBalanceGold.setImageResource(R.drawable.svg_ic_balance_vip)
             binding.tvBalanceGold.text = GlobalData.getUserData().account.point.toString()
         } else {
-            binding.tvMyBalance.setText(2131951713)
+            binding.tvMyBalance.setText(R.string.balance_buy_my_coin)
             binding.ivBalanceGold.setImageResource(R.drawable.svg_ic_balance_gold)
             binding.tvBalanceGold.text = GlobalData.getUserData().account.coin.toString()
         }
@@ -218,11 +218,11 @@ class BalanceBuyActivity : BaseActivity<ActivityBalanceBuyBinding>(R.layout.acti
     private fun checkPayResult(orderId: Int) {
         // Not cancelable, so it is closed only through its buttons.
         MessageDialog.build()
-            .setTitle(2131951692)
-            .setMessage(2131952666)
+            .setTitle(R.string.app_title)
+            .setMessage(R.string.wallet_pay_result_query)
             .setCancelable(false)
-            .setOkButton(2131951682) { _, _ -> false }
-            .setCancelButton(2131951680)
+            .setOkButton(R.string.app_confirm) { _, _ -> false }
+            .setCancelButton(R.string.app_cancel)
             .show(this)
         // The order lookup runs first and its result is unused; user info is then reloaded and
         // saved before tag 1001 triggers the balance refresh.
