@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+
     /** The app declares no instance binding adapters, so there is no component. */
     public static DataBindingComponent getDefaultComponent() { return null; }
 
@@ -26,7 +28,7 @@ public class DataBindingUtil {
         T binding = getBinding(root);
         if (binding != null) return binding;
         Object tag = root.getTag();
-        int layoutId = tag instanceof String ? f_2.a.getLayoutId((String) tag) : 0;
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         return bind(null, root, layoutId);
     }
@@ -34,7 +36,7 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        return (T) (binding != null ? binding : f_2.a.getDataBinder(component, root, layoutId));
+        return (T) (binding != null ? binding : sMapper.getDataBinder(component, root, layoutId));
     }
 
     @SuppressWarnings("unchecked")

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.syvorix.yuyin.R;
 import com.qq.e.ads.nativ.MediaView;
@@ -80,14 +78,12 @@ public abstract class ItemAdUnifiedBinding extends ViewDataBinding {
     @NonNull
     public static ItemAdUnifiedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = f_2.a;
         // Delegates with a null component, so only the inflater, parent and attach choice vary.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemAdUnifiedBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         // No parent is given, so parent layout params are not applied to the inflated root.
         return inflate(inflater, null);
     }
@@ -113,7 +109,6 @@ public abstract class ItemAdUnifiedBinding extends ViewDataBinding {
      * below fails or the result is unusable.
      */
     public static ItemAdUnifiedBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
 

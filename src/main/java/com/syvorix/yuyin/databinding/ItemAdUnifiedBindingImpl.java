@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syvorix.yuyin.R;
 import com.qq.e.ads.nativ.MediaView;
@@ -46,12 +46,12 @@ public class ItemAdUnifiedBindingImpl extends ItemAdUnifiedBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ItemAdUnifiedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemAdUnifiedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 14 must exceed the largest slot index, 13, or mapBindings cannot store every
         // view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemAdUnifiedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAdUnifiedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the field order, not slot order. Each index must equal the slot put
         // above for that id, e.g. btnCta is slot 5 for R.id.btn_cta. The count 0 means there are
         // no observed fields, so onFieldChange always returns false.
