@@ -1,4 +1,4 @@
-// Stand-in for drake Channel: an in-process event bus (events and tags) bound to lifecycles; minified names as the app calls them.
+// Stand-in for drake Channel: an in-process event bus (events and tags) bound to lifecycles; the Java entry points (a_2) and the bus internals keep the minified names the app calls.
 @file:JvmName("ChannelFunctions")
 package com.drake.channel
 
@@ -47,9 +47,6 @@ fun sendEvent(event: Any, tag: String? = null) = ChannelKt.a().send(ChannelEvent
 
 fun sendTag(tag: String?) = ChannelKt.a().send(ChannelEvent(TagEvent, tag))
 
-/** sendTag */
-fun f(tag: String?) = sendTag(tag)
-
 @PublishedApi
 internal fun subscribe(
     owner: LifecycleOwner?, lifeEvent: Lifecycle.Event, tags: Array<out String?>,
@@ -90,12 +87,8 @@ fun LifecycleOwner.receiveTag(
     block: suspend CoroutineScope.(tag: String) -> Unit,
 ): Job = subscribe(this, lifeEvent, tags, { it === TagEvent }) { block(it as String) }
 
-/** receiveTag */
-fun LifecycleOwner.c(vararg tags: String?, block: suspend CoroutineScope.(tag: String) -> Unit): Job =
-    receiveTag(*tags, block = block)
-
-/** receiveTagHandler: not bound to a lifecycle; cancel the job. */
-fun d(vararg tags: String?, block: suspend CoroutineScope.(tag: String) -> Unit): Job =
+/** Not bound to a lifecycle; cancel the job. */
+fun receiveTagHandler(vararg tags: String?, block: suspend CoroutineScope.(tag: String) -> Unit): Job =
     subscribe(null, Lifecycle.Event.ON_DESTROY, tags, { it === TagEvent }) { block(it as String) }
 
 /** Java-style entry points. */

@@ -13,7 +13,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.channel.d
+import com.drake.channel.receiveTagHandler
 import com.drake.net.utils.c
 import com.syvorix.silk.SilkDecoder
 import com.syvorix.yuyin.R
@@ -63,7 +63,7 @@ class FloatListView @JvmOverloads constructor(
         silkAudioPlayer = SilkAudioPlayer()
 
         // Rebuilds the group list when event "4002" arrives.
-        job = d("4002") {
+        job = receiveTagHandler("4002") {
             if (it == "4002") {
                 rvGroup.models = getGroupModels()
             }

@@ -6,7 +6,7 @@ import com.syvorix.yuyin.base.BaseFragment
 import app.ui.adapter.SearchPagerAdapter
 import com.drake.statusbar.statusPadding as fitStatusBar
 import com.bumptech.glide.Glide
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.databinding.FragmentHomeBinding
@@ -25,7 +25,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     override fun initData() {
         binding.toolbar.fitStatusBar()
         // Reloads the avatar each time tag "1001" is sent on the channel.
-        c("1001") {
+        receiveTag("1001") {
             loadAvatar()
         }
         // Titles and fragments must be added in matching order, because the tab mediator looks up

@@ -4,7 +4,7 @@ import callback.AdListener
 import android.text.TextUtils
 import app.ads.BannerAdHelper
 import com.syvorix.yuyin.base.BaseFragment
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.databinding.FragmentManagerBinding
@@ -39,7 +39,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
         binding.toolbar.applyPadding()
 
         // 订阅刷新频道
-        c("4002") {
+        receiveTag("4002") {
             reload()
         }
 

@@ -17,7 +17,7 @@ import java.io.File
 import toast.ToastUtils
 import app.net.api.ApiConfig
 import com.bumptech.glide.Glide
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.drake.net.Get
 import com.drake.net.utils.scope
 import com.syvorix.yuyin.R
@@ -98,7 +98,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
     override fun initData() {
         // 登录（1000）或用户信息变化（1001）时刷新头部
-        c("1000", "1001") { showUser() }
+        receiveTag("1000", "1001") { showUser() }
         // 下拉刷新：重新获取当前用户信息
         binding.layoutRefresh.onRefresh {
             scope {

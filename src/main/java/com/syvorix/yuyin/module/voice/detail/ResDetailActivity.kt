@@ -22,7 +22,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.channel.f
+import com.drake.channel.sendTag
 import com.drake.channel.receiveTag
 import com.drake.net.Delete
 import com.drake.net.Get
@@ -974,7 +974,7 @@ class ResDetailActivity :
 
     private class UploadResultConfirmListener : VoiceUploadResultDialog.OnUploadResultListener {
         override fun onConfirm(dialog: CustomDialog, customView: View) {
-            f("4002")
+            sendTag("4002")
         }
     }
 

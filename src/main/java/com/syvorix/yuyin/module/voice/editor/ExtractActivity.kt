@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.coder.ffmpeg.jni.FFmpegCmd
-import com.drake.channel.f
+import com.drake.channel.sendTag
 import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.luck.picture.lib.basic.PictureSelector
@@ -196,7 +196,7 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
                     mainHandler.post {
                         ToastUtils.showText(getString(R.string.toast_audio_res_saved_to_directory, binding.tvSaveGroupName.getText()))
                         resetSelectionDelayed()
-                        f("4002")
+                        sendTag("4002")
                     }
                 } else {
                     mainHandler.post { ToastUtils.showText(getString(R.string.toast_extract_audio_failed)) }

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import com.hjq.permissions.OnPermissionCallback as RequestCallback
-import com.drake.channel.f
+import com.drake.channel.sendTag
 import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.syvorix.yuyin.R
@@ -120,7 +120,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
                         // is reset either way.
                         if (FileUtils.copyFile(tempFile, destFile)) {
                             ToastUtils.showRes(R.string.toast_audio_res_saved)
-                            f("4002")
+                            sendTag("4002")
                         }
                         // 重置录音控件，准备下一次录音
                         binding.viewRecorder.resetRecording()

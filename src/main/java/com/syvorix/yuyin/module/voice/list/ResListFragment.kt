@@ -9,7 +9,7 @@ import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.drake.net.Get
 import com.drake.net.utils.scope
 import com.syvorix.yuyin.R
@@ -53,7 +53,7 @@ open class ResListFragment : BaseFragment<FragmentResListBinding>(R.layout.fragm
 
     override fun initData() {
         // A "4003" event on the channel reloads the list.
-        c("4003") {
+        receiveTag("4003") {
             loadData()
         }
 

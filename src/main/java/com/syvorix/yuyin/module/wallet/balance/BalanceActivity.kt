@@ -3,8 +3,8 @@ package com.syvorix.yuyin.module.wallet.balance
 import android.app.Activity
 import android.content.Intent
 import app.net.api.ApiConfig
-import com.drake.channel.c
-import com.drake.channel.f
+import com.drake.channel.receiveTag
+import com.drake.channel.sendTag
 import com.drake.net.Get
 import com.drake.net.utils.q
 import com.syvorix.yuyin.R
@@ -28,7 +28,7 @@ import app.ui.util.setupToolbarRes
 class BalanceActivity : BaseActivity<ActivityBalanceBinding>(R.layout.activity_balance) {
 
     override fun onBindingReady() {
-        c("1001") {
+        receiveTag("1001") {
             // The gold field shows account.point, not a separate gold value.
             binding.tvBalanceGold.text = GlobalData.getUserData().account.point.toString()
             binding.tvBalanceCoin.text = GlobalData.getUserData().account.coin.toString()
@@ -46,10 +46,10 @@ class BalanceActivity : BaseActivity<ActivityBalanceBinding>(R.layout.activity_b
             // A failed request throws from await, so the stored user and both balance fields keep
             // their old values.
             val userData: UserData = Get<UserData>(ApiConfig.UserApi.getUser()) {}.await()
-            // Store the user before f("1001"), because the "1001" block above reads GlobalData,
+            // Store the user before sendTag("1001"), because the "1001" block above reads GlobalData,
             // not this local value.
             GlobalData.setUserData(userData)
-            f("1001")
+            sendTag("1001")
         }
 
         // 打开充值弹窗
