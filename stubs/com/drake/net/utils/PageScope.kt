@@ -19,4 +19,3 @@ fun PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, 
     return scope.launch(block)
 }
 
-fun PageRefreshLayout.d(block: Block) = scope(block = block)

@@ -1,4 +1,4 @@
-// Stand-in for drake Net (scope functions): start a scope, tied to a lifecycle, a view or a loading dialog; the minified names call the same.
+// Stand-in for drake Net (scope functions): start a scope, tied to a lifecycle, a view or a loading dialog.
 package com.drake.net.utils
 
 import android.app.Dialog
@@ -52,11 +52,3 @@ fun FragmentActivity.scopeDialog(
 fun Fragment.scopeDialog(
     dialog: Dialog? = null, cancelable: Boolean = true, dispatcher: CoroutineDispatcher = Dispatchers.Main, block: Block,
 ): AndroidScope = requireActivity().scopeDialog(dialog, cancelable, dispatcher, block)
-
-// Minified names the callers use.
-fun c(block: Block) = scope(block = block)
-fun l(block: Block) = scopeNet(block = block)
-fun FragmentActivity.h(block: Block) = scopeDialog(block = block)
-fun Fragment.g(block: Block) = scopeDialog(block = block)
-fun LifecycleOwner.p(block: Block) = scopeNetLife(block = block)
-fun LifecycleOwner.q(block: Block) = scopeNetLife(block = block)

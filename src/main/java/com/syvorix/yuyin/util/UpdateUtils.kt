@@ -4,7 +4,7 @@ import android.app.Activity
 import app.net.api.ApiConfig
 import com.azhon.appupdate.manager.DownloadManager
 import com.drake.net.Get
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeNet
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.apk.UpdateData
 import app.util.DeviceInfo
@@ -15,7 +15,7 @@ object UpdateUtils {
      * Fetch errors are ignored, and this path never forces the dialog.
      */
     fun checkUpdate(activity: Activity) {
-        l {
+        scopeNet {
             val data = Get<UpdateData>(ApiConfig.AppApi.update).await()
             downloadUpdate(activity, data, false)
         }.g {

@@ -2,7 +2,7 @@ package com.syvorix.yuyin.global.manager
 
 import app.net.api.ApiConfig as Api
 import com.drake.net.Get
-import com.drake.net.utils.c
+import com.drake.net.utils.scope
 import com.syvorix.yuyin.model.voice.ResDetailData
 import com.syvorix.yuyin.model.voice.VoiceUploadData
 import app.ui.util.isAudioFile
@@ -36,7 +36,7 @@ class VoiceDownloadManager {
         listener?.onTotal(size)
         val downloadSuccessList = arrayListOf<VoiceUploadData.VoiceUploadBean>()
         val downloadFailedList = arrayListOf<VoiceUploadData.VoiceUploadBean>()
-        c {
+        scope {
             dataList.forEachIndexed { index, voiceBean ->
                 val resourceDir = "${ResourceDirectory.getResourceDir()}"
                 val fileSaveDir = "${resourceDir}/${voiceBean.groupName}"

@@ -6,7 +6,7 @@ import cache.ImageCache
 import cc.shinichi.library.bean.ImageInfo
 import com.drake.net.Delete
 import com.drake.net.Post
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeNet
 import com.syvorix.yuyin.App
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.apk.FileBean
@@ -114,7 +114,7 @@ data class FeedData(
 
         // 已点赞则取消点赞，否则点赞
         fun likeAction() {
-            l {
+            scopeNet {
                 if (isLike) {
                     // The flag and counter change only after the request returns, so if await
                     // throws they keep their old values.

@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable
 import app.net.api.ApiConfig
 import com.drake.net.Delete
 import com.drake.net.Post
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeNet
 import com.syvorix.yuyin.App
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.GlobalData
@@ -186,7 +186,7 @@ data class UserData(
         }
 
         fun followAction() {
-            l {
+            scopeNet {
                 val url = ApiConfig.UserApi.follow
                 if (isFollow) {
                     Delete<BaseResultModel>(url) { b("id", this@UserBean.id) }.await()
@@ -203,7 +203,7 @@ data class UserData(
         }
 
         fun blackAction() {
-            l {
+            scopeNet {
                 val url = ApiConfig.UserApi.blacklist
                 if (isBlacklist) {
                     Delete<BaseResultModel>(url) { b("id", this@UserBean.id) }.await()

@@ -2,7 +2,7 @@ package com.syvorix.yuyin.module.search
 
 import android.os.Bundle
 import com.drake.net.Get
-import com.drake.net.utils.d
+import com.drake.net.utils.scope
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.databinding.FragmentSearchResultBinding
 import com.syvorix.yuyin.model.user.UserData
@@ -49,7 +49,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchResultBinding>(R.layout.fr
     fun loadData(keyword: String?) {
         this.keyword = keyword
         binding.layoutRefresh.onRefresh {
-            d {
+            scope {
                 val data = Get<UserListData>(SearchApi.user) {
                     // With count 120, 120 / 50 + 1 = 3, so more pages load while index is below 3;
                     // the divisor must match take.

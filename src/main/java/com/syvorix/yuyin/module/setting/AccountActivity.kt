@@ -13,7 +13,7 @@ import app.ui.util.showWaitDialog
 import statusbar.StatusBarUtils
 import com.drake.net.Delete
 import com.drake.net.Put
-import com.drake.net.utils.h
+import com.drake.net.utils.scopeDialog
 import com.syvorix.umeng.Platform
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
@@ -183,7 +183,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(R.layout.activity_a
     fun requestThirdBind(token: String?, platform: Platform?) {
         // Any platform other than QQ, including null, is bound as THIRD_WX.
         val type = if (platform === Platform.QQ) UserThirdBean.THIRD_QQ else UserThirdBean.THIRD_WX
-        h {
+        scopeDialog {
             val bean: UserData.UserThirdBean = Put<UserData.UserThirdBean>(
                 ApiConfig.UserApi.thirdParty
             ) {
@@ -208,7 +208,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(R.layout.activity_a
     fun requestThirdUnbind(platform: Platform?) {
         // Same mapping as in requestThirdBind: anything but QQ unbinds THIRD_WX.
         val type = if (platform === Platform.QQ) UserThirdBean.THIRD_QQ else UserThirdBean.THIRD_WX
-        h {
+        scopeDialog {
             Delete<String>(
                 ApiConfig.UserApi.thirdParty
             ) { addQuery("type", type) }

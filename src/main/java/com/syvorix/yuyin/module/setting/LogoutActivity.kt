@@ -7,7 +7,7 @@ import android.text.TextUtils
 import app.net.api.ApiConfig
 import com.drake.net.Post
 import com.drake.net.time.Interval
-import com.drake.net.utils.h
+import com.drake.net.utils.scopeDialog
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityLogoutBinding
@@ -77,7 +77,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>(
 
         binding.tvLogoutGetCode.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
-            h {
+            scopeDialog {
                 Post<BaseResultModel>(ApiConfig.UserApi.instance.getDestroyCaptcha()).await()
                 ToastUtils.show(R.string.logout_send_verify_code_success)
                 // This is reached only after await returns, so the countdown starts only after the
@@ -97,7 +97,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>(
                 .setTitle(R.string.lbl_tips)
                 .setMessage(R.string.lbl_logout_cannot_recover)
                 .setPositiveButton(R.string.lbl_agree_and_cancel) { _, _ ->
-                    h {
+                    scopeDialog {
                         Post<BaseResultModel>(ApiConfig.UserApi.instance.logout()) {
                             A("code", code)
                         }.await()

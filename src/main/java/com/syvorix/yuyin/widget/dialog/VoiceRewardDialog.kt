@@ -170,7 +170,7 @@ class VoiceRewardDialog {
                     onRewardListener.onRewardSelected(dialog, it, checkedBean.amount, rewardType)
                 }
 
-                com.drake.net.utils.c {
+                com.drake.net.utils.scope {
                     // Asks for up to 50 users on page 1, though at most three avatars are shown.
                     val result = Get<UserListData>(ApiConfig.VoiceApi.getReward()) {
                         param("page", 1)

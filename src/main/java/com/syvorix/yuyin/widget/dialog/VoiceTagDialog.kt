@@ -8,7 +8,7 @@ import app.net.api.ApiConfig
 import com.kongzue.dialogx.dialogs.CustomDialog as BaseDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.drake.net.Get
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeNet
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.GlobalData
@@ -83,7 +83,7 @@ class VoiceTagDialog(
                 if (result.isEmpty()) {
                     // The tag list is fetched in the background only when the cached result is
                     // empty; the response is stored in GlobalData.resTagData before binding.
-                    l {
+                    scopeNet {
                         val resTagData: ResTagData = Get<ResTagData>(ApiConfig.VoiceApi.tag).await()
                         GlobalData.resTagData = resTagData
                         bindTags(recyclerView, resTagData.result)

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.net.api.ApiConfig
 import com.drake.net.Get
-import com.drake.net.utils.h
+import com.drake.net.utils.scopeDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syvorix.yuyin.R
@@ -39,7 +39,7 @@ class CityDetailActivity : BaseActivity<ActivityFeedCityDetailBinding>(R.layout.
         setupToolbar(binding.toolbar)
         initIntent(intent)
         // Runs after initIntent so bdId is set; without the extra the request is sent with id 0.
-        h {
+        scopeDialog {
             val data = Get<CityData>(ApiConfig.City.detailUrl()) {
                 param("id", bdId)
             }.await()

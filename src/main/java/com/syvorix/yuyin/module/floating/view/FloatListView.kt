@@ -14,7 +14,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveTagHandler
-import com.drake.net.utils.c
+import com.drake.net.utils.scope
 import com.syvorix.silk.SilkDecoder
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.global.data.AppConfig
@@ -181,11 +181,11 @@ class FloatListView @JvmOverloads constructor(
             playingName = null
         } else {
             playingName = file.name
-            c {
+            scope {
                 // Playback starts only after the configured delay. Running it on IO keeps the file
                 // read and prepare off the main thread.
                 delay(AppConfig.floatPlayerDelayTime2)
-                if (token != playToken) return@c
+                if (token != playToken) return@scope
                 withContext(Dispatchers.IO) {
                     // Skips the first byte and reads the next nine as the header text checked by
                     // SilkDecoder. Files shorter than that leave the rest of the buffer zeroed.

@@ -22,9 +22,8 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.logcat.LogCat
 import com.drake.net.Get
-import com.drake.net.utils.c
-import com.drake.net.utils.g
 import com.drake.net.utils.scope
+import com.drake.net.utils.scopeDialog
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.databinding.FragmentHomeSiftBinding
 import com.syvorix.yuyin.databinding.ItemAdExpressBinding
@@ -115,7 +114,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
         binding.layoutRefresh.onRefresh {
             onRefreshFeed(this@SiftFragment, this)
         }.x0()
-        c {
+        scope {
             val result = Get<BannerData>(ApiConfig.AppApi.banner) {
                 param("type", 2)
             }.await()
@@ -230,7 +229,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                             ResDetailActivity.startWithItem(GlobalRouter.instance.currentActivity, item.id, item.item.id, item.cover.path, null)
                         }
                         onClick(R.id.tvVoiceAction) {
-                            fragment.g {
+                            fragment.scopeDialog {
                                 val item = getModel<ResListData.VoiceBean>()
                                 val result = Get<File>(ApiConfig.VoiceApi.audition) {
                                     param("id", item.item.id)

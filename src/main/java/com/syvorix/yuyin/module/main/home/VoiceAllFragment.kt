@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.net.api.ApiConfig
 import com.drake.net.Get
-import com.drake.net.utils.p
+import com.drake.net.utils.scopeNetLife
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syvorix.yuyin.R
@@ -84,7 +84,7 @@ class VoiceAllFragment : BaseFragment<FragmentHomeVoiceBinding>(R.layout.fragmen
     }
 
     private fun loadData() {
-        p {
+        scopeNetLife {
             val data = Get<ResTagData>(ApiConfig.VoiceApi.instance.getTag()).await()
             GlobalData.resTagData = data
             // Network tags are appended only while just the two fixed tabs exist, so cached tags

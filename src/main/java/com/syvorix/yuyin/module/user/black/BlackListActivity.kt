@@ -5,7 +5,7 @@ import android.content.Intent
 import app.net.api.ApiConfig
 import com.drake.net.Delete
 import com.drake.net.Get
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeNet
 import com.drake.net.utils.scope
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.syvorix.yuyin.R
@@ -40,7 +40,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(R.layout.activi
                 BottomMenu.build()
                     .R1(listOf(getString(R.string.mine_blacklist_del)))
                     .setOnMenuItemClickListener { v, s, index ->
-                        l {
+                        scopeNet {
                             Delete<BaseResultModel>(ApiConfig.UserApi.instance.blacklist) {
                                 param("id", bean.id)
                             }.await()

@@ -9,7 +9,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.channel.sendTag
-import com.drake.net.utils.c
+import com.drake.net.utils.scope
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
 import com.hjq.permissions.XXPermissions
@@ -113,7 +113,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
 
     /** 加载数据 */
     private fun loadData() {
-        c {
+        scope {
             binding.layoutSwipe.t()
             val list = withContext(Dispatchers.IO) {
                 // The extension match is case-sensitive, so a name ending in ".AMR" or ".SILK" is

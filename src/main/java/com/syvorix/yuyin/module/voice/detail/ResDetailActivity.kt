@@ -27,7 +27,6 @@ import com.drake.channel.receiveTag
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.h
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.serialize.serialLazy
@@ -954,7 +953,7 @@ class ResDetailActivity :
                 .addTitle(R.string.voice_auth_tips)
                 .addMessage(activity.getString(R.string.voice_rewritten_pj_now, day, price))
                 .addPositiveButton(R.string.dialog_positive_confirm) { _: DialogBuilder, _: View? ->
-                    activity.h {
+                    activity.scopeDialog {
                         Post<BaseResultModel>(ApiConfig.VoiceApi.getRank()) {
                             z("id", activity.voiceId)
                             z("day", day)
@@ -1000,7 +999,7 @@ class ResDetailActivity :
         ) {
             // Later steps run only after the reward post's await returns, so the dialog closes and
             // thanks show only once the request has completed.
-            activity.h {
+            activity.scopeDialog {
                 Post<BaseResultModel>(ApiConfig.VoiceApi.getReward()) {
                     z("id", activity.voiceId)
                     z("amount", amount)

@@ -10,7 +10,7 @@ import app.net.api.ApiConfig
 import com.bumptech.glide.Glide
 import com.drake.channel.sendTag
 import com.drake.net.Post
-import com.drake.net.utils.h
+import com.drake.net.utils.scopeDialog
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -164,7 +164,7 @@ class ResCreateActivity : BaseActivity<ActivityResCreateBinding>(R.layout.activi
             .setTitle(R.string.res_upload)
             .setContent(R.string.submit_add_tips)
             .setPositiveButton(R.string.confirm) { _, _ ->
-                h {
+                scopeDialog {
                     Post<BaseResultModel>(ApiConfig.VoiceApi.getUploadVoiceUrl()) {
                         param("name", resName)
                         param("introduce", introduce)

@@ -6,7 +6,7 @@ import app.net.api.ApiConfig
 import com.drake.channel.receiveTag
 import com.drake.channel.sendTag
 import com.drake.net.Get
-import com.drake.net.utils.q
+import com.drake.net.utils.scopeNetLife
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityBalanceBinding
@@ -42,7 +42,7 @@ class BalanceActivity : BaseActivity<ActivityBalanceBinding>(R.layout.activity_b
         setupToolbarRes(this, binding.toolbar, R.string.wallet_detail_title)
 
         // 更新本地用户信息
-        q {
+        scopeNetLife {
             // A failed request throws from await, so the stored user and both balance fields keep
             // their old values.
             val userData: UserData = Get<UserData>(ApiConfig.UserApi.getUser()) {}.await()

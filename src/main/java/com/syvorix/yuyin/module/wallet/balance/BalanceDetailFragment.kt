@@ -7,7 +7,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Get
-import com.drake.net.utils.d
+import com.drake.net.utils.scope
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.databinding.FragmentBalanceDetailBinding
 import com.syvorix.yuyin.model.user.PointData
@@ -51,7 +51,7 @@ class BalanceDetailFragment : BaseFragment<FragmentBalanceDetailBinding>(R.layou
     }
 
     private fun PageRefreshLayout.set() {
-        d {
+        scope {
             // Any type other than 1 loads the coin list.
             val url = if (type == 1) {
                 UserApi.instance.point

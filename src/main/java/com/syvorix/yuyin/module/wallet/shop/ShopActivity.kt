@@ -15,8 +15,8 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.d
-import com.drake.net.utils.h
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeDialog
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.base.BaseActivity
 import com.syvorix.yuyin.databinding.ActivityShopBinding
@@ -109,7 +109,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>(R.layout.activity_shop) {
     private fun onDialogConfirm(activity: ShopActivity, bean: ShopData.ShopBean, dialog: DialogBuilder, view: View?): Boolean {
         // The success toast comes after await, so it shows only once the purchase request returns
         // without throwing.
-        activity.h {
+        activity.scopeDialog {
             Post<BaseResultModel>(ApiConfig.PayApi.instance.shopBuy) {
                 param("id", bean.id)
             }.await()
@@ -123,7 +123,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>(R.layout.activity_shop) {
      * reported while the index is below 3.
      */
     private fun loadData(layout: PageRefreshLayout) {
-        layout.d {
+        layout.scope {
             // The take of 50 here must match the 50 in the page-count check below, or paging will
             // stop early or request empty pages.
             val data = Get<ShopData>(ApiConfig.PayApi.instance.shopProduct) {
