@@ -1,6 +1,6 @@
 package app.dialog
 
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.syvorix.yuyin.App
@@ -12,7 +12,7 @@ class AndroidDataDialog {
     fun show(onAndroidDataClickListener: OnAndroidDataClickListener): AndroidDataDialog {
         // Passes true to d1, whereas the lock, banner and privacy dialogs pass false.
         dialog = CustomDialog.g1(AndroidDataView(onAndroidDataClickListener))
-            .e1(a_2.getColor(App.getContext(), R.color.transparent))
+            .e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
             .d1(true)
         return this
     }

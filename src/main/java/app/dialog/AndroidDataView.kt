@@ -1,13 +1,13 @@
 package app.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import android.view.View
 import android.widget.TextView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.syvorix.yuyin.R
 
 internal class AndroidDataView(private val listener: AndroidDataDialog.OnAndroidDataClickListener) :
-    l_2<CustomDialog>(R.layout.dialog_android_data) {
+    OnBindView<CustomDialog>(R.layout.dialog_android_data) {
     override fun j(dialog: CustomDialog, v: View) {
         val tvYes = v.findViewById<TextView>(R.id.tv_yes)
         val tvNo = v.findViewById<TextView>(R.id.tv_no)

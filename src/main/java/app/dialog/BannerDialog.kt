@@ -1,7 +1,7 @@
 package app.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
-import androidx.core.content.ContextCompat as a_2
+import com.kongzue.dialogx.interfaces.OnBindView
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -30,7 +30,7 @@ class BannerDialog {
     }
 
     fun show(): BannerDialog {
-        dialog = CustomDialog.g1(object : l_2<CustomDialog>(R.layout.dialog_banner) {
+        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_banner) {
             public override fun j(dialog: CustomDialog, v: View) {
                 this@BannerDialog.setDialog(dialog)
 
@@ -78,7 +78,7 @@ class BannerDialog {
                 }
             }
         }).d1(false)
-            .e1(a_2.getColor(App.getContext(), R.color.banner_mask))
+            .e1(ContextCompat.getColor(App.getContext(), R.color.banner_mask))
 
         return this
     }

@@ -1,7 +1,7 @@
 package app.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
-import androidx.core.content.ContextCompat as a_2
+import com.kongzue.dialogx.interfaces.OnBindView
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +13,7 @@ class QqConfigDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onQqConfigListener: OnQqConfigListener): QqConfigDialog {
-        dialog = CustomDialog.g1(object : l_2<CustomDialog>(R.layout.dialog_qq_config) {
+        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_qq_config) {
             public override fun j(dialog: CustomDialog, v: View) {
                 this@QqConfigDialog.setDialog(dialog)
 
@@ -36,7 +36,7 @@ class QqConfigDialog {
                 }
             }
         })
-            .e1(a_2.getColor(App.getContext(), R.color.transparent))
+            .e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
 
         return this
     }

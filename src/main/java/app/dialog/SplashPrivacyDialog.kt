@@ -1,6 +1,6 @@
 package app.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import android.view.View
 import android.widget.TextView
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -10,7 +10,7 @@ class SplashPrivacyDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onSplashPrivacyListener: SplashPrivacyListener): SplashPrivacyDialog {
-        dialog = CustomDialog.g1(object : l_2<CustomDialog>(R.layout.dialog_splash_privacy) {
+        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_splash_privacy) {
             public override fun j(dialog: CustomDialog, v: View) {
                 this@SplashPrivacyDialog.setDialog(dialog)
 

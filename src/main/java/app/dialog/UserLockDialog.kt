@@ -1,7 +1,7 @@
 package app.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
-import androidx.core.content.ContextCompat as a_2
+import com.kongzue.dialogx.interfaces.OnBindView
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,7 +17,7 @@ class UserLockDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onUserLockListener: UserLockListener): UserLockDialog {
-        dialog = CustomDialog.g1(object : l_2<CustomDialog>(R.layout.dialog_user_lock) {
+        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_user_lock) {
             public override fun j(dialog: CustomDialog, v: View) {
                 // Keeps the field pointing at the instance handed to this layout callback.
                 this@UserLockDialog.setDialog(dialog)
@@ -43,7 +43,7 @@ class UserLockDialog {
                     }
                 }
             }
-        }).e1(a_2.getColor(App.getContext(), R.color.transparent))
+        }).e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
             .d1(false)
 
         return this

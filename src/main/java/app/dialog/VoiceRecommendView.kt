@@ -1,13 +1,13 @@
 package app.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.syvorix.yuyin.R
 
-internal class VoiceRecommendView(private val listener: VoiceRecommendDialog.OnVoiceRecommendListener) : l_2<CustomDialog>(
+internal class VoiceRecommendView(private val listener: VoiceRecommendDialog.OnVoiceRecommendListener) : OnBindView<CustomDialog>(
     R.layout.dialog_voice_recommend) {
     override fun j(dialog: CustomDialog, v: View) {
         val edittextUid = v.findViewById<EditText>(R.id.edittext_uid)

@@ -9,7 +9,7 @@ import app.util.ShizukuFileManager
 import com.syvorix.yuyin.App
 import com.syvorix.yuyin.service.PathType
 import rikka.shizuku.Shizuku
-import toast.ToastUtils as q_2
+import toast.ToastUtils
 
 object ShizukuBridge {
 
@@ -29,7 +29,7 @@ object ShizukuBridge {
             // Paths are handled through the service while this binder stays connected.
             PathSettings.pathType = PathType.SHIZUKU
             ShizukuFileManager.fileExplorer = FileExplorerStub.asInterface(service)
-            q_2.j("SHIZUKU服务已连接")
+            ToastUtils.j("SHIZUKU服务已连接")
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -37,7 +37,7 @@ object ShizukuBridge {
             // FILE paths.
             PathSettings.pathType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) PathType.DOCUMENT else PathType.FILE
             ShizukuFileManager.fileExplorer = null
-            q_2.j("SHIZUKU服务已断开")
+            ToastUtils.j("SHIZUKU服务已断开")
         }
     }
 

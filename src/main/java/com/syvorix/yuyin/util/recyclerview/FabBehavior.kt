@@ -9,7 +9,7 @@ import android.view.animation.Interpolator
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import android.view.animation.AccelerateDecelerateInterpolator as b_2
+import android.view.animation.AccelerateDecelerateInterpolator
 
 import kotlin.math.abs
 
@@ -24,7 +24,7 @@ class FabBehavior(context: Context?, attrs: AttributeSet?) : CoordinatorLayout.B
     private var visible = true
     private var currentAnimator: ViewPropertyAnimator? = null
     private companion object {
-        val interpolator: Interpolator = b_2()
+        val interpolator: Interpolator = AccelerateDecelerateInterpolator()
     }
     override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,

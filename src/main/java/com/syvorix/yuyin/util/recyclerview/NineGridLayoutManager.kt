@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.collection.SparseArrayCompat as j_2
+import androidx.collection.SparseArrayCompat
 
 /**
  * ↓
@@ -48,7 +48,7 @@ class NineGridLayoutManager(
             fun get(): T
         }
 
-        private val cache = j_2<T>()
+        private val cache = SparseArrayCompat<T>()
 
         fun getOrCreate(index: Int): T {
             var obj = cache.get(index)

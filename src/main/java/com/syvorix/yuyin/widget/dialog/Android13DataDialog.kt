@@ -1,7 +1,7 @@
 package com.syvorix.yuyin.widget.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
-import androidx.core.content.ContextCompat as a_2
+import com.kongzue.dialogx.interfaces.OnBindView
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +9,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.syvorix.yuyin.App
 import com.syvorix.yuyin.R
 import com.syvorix.yuyin.model.FloatAppModel
-import com.drake.brv.utils.linear as h
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.util.PathSettings
 
@@ -52,14 +52,14 @@ class Android13DataDialog {
     }
 
     fun show(listener: OnAppItemListener): Android13DataDialog {
-        dialog = CustomDialog.g1(object : l_2<CustomDialog>(R.layout.view_dialog_android13_data) {
+        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.view_dialog_android13_data) {
             override fun j(dialogx: CustomDialog, v: View) {
                 // rvContent is assigned only when the dialog layout is bound, so reading it
                 // earlier throws.
                 rvContent = v.findViewById<RecyclerView>(R.id.recyclerView)
                 val btnDismiss = v.findViewById<TextView>(R.id.btnDismiss)
 
-                rvContent.h()
+                rvContent.linear()
                     .setup {
                         addType<FloatAppModel>(R.layout.item_float_app)
                         onClick(R.id.container) {
@@ -76,7 +76,7 @@ class Android13DataDialog {
                     dialogx.R0()
                 }
             }
-        }).e1(a_2.getColor(App.getContext(), R.color.bg_dialog))
+        }).e1(ContextCompat.getColor(App.getContext(), R.color.bg_dialog))
             .d1(true)
         // Returns this so create().show(listener) can be chained.
         return this

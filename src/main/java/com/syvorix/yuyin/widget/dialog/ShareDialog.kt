@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.widget.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import app.media.ActivityTracker
 import android.view.View
 import android.widget.ImageView
@@ -76,7 +76,7 @@ class ShareDialog {
      */
     fun show(listener: ShareListener?): ShareDialog {
         dialog = a_2.q1(object :
-            l_2<a_2>(R.layout.share_dialog) {
+            OnBindView<a_2>(R.layout.share_dialog) {
             override fun j(dialog: a_2, v: View) {
                 txtDialogTitle = v.findViewById(R.id.tvTitle)
                 // Fake bold is applied through the paint, so the view's typeface is left

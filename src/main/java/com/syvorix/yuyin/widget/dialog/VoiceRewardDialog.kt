@@ -1,6 +1,6 @@
 package com.syvorix.yuyin.widget.dialog
 
-import com.kongzue.dialogx.interfaces.OnBindView as l_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
@@ -76,7 +76,7 @@ class VoiceRewardDialog {
     }
 
     fun show(onRewardListener: OnRewardListener): VoiceRewardDialog {
-        dialog = a_2.q1(object : l_2<a_2>(R.layout.dialog_voice_reward) {
+        dialog = a_2.q1(object : OnBindView<a_2>(R.layout.dialog_voice_reward) {
             override fun j(dialog: a_2, v: View) {
                 val avatar = v.findViewById<ImageView>(R.id.civ_avatar)
                 val avatar_attest = v.findViewById<ImageView>(R.id.civ_avatar_attest)

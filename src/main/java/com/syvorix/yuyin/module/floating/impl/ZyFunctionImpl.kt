@@ -13,7 +13,7 @@ import app.util.PathSettings as FileTools
 import app.util.FileUtils
 import java.io.File
 import kotlin.LazyThreadSafetyMode
-import toast.ToastUtils as m_2
+import toast.ToastUtils
 
 /**
  * Finds the newest .wav in the target package's record folder and hands it, with silkFile, to a
@@ -83,9 +83,9 @@ class ZyFunctionImpl {
                         )
                         // Result false gives tip zypl3, true gives zypl2; no .wav at all gives
                         // zypl1.
-                        if (!error) m_2.show(R.string.float_error_tip_zypl3)
-                        else m_2.show(R.string.float_error_tip_zypl2)
-                    } else m_2.show(R.string.float_error_tip_zypl1)
+                        if (!error) ToastUtils.show(R.string.float_error_tip_zypl3)
+                        else ToastUtils.show(R.string.float_error_tip_zypl2)
+                    } else ToastUtils.show(R.string.float_error_tip_zypl1)
                 } else {
                     val path = "${Environment.getExternalStorageDirectory().absolutePath}/Android/data/cn.xiaochuankeji.tieba/cache/temp/record"
                     val dir = File(path)
@@ -113,9 +113,9 @@ class ZyFunctionImpl {
                             else FileUtils.copyFile(
                                 silkFile, latestSilkFile
                             )
-                        if (!error) m_2.show(R.string.float_error_tip_zypl3)
-                        else m_2.show(R.string.float_error_tip_zypl2)
-                    } else m_2.show(R.string.float_error_tip_zypl1)
+                        if (!error) ToastUtils.show(R.string.float_error_tip_zypl3)
+                        else ToastUtils.show(R.string.float_error_tip_zypl2)
+                    } else ToastUtils.show(R.string.float_error_tip_zypl1)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -10,7 +10,7 @@ import com.windmill.sdk.interstitial.WMInterstitialAdListener
 import com.windmill.sdk.interstitial.WMInterstitialAdRequest
 import com.windmill.sdk.models.AdInfo
 import app.util.DateUtils
-import com.drake.serialize.serialize.delegate.SerialDelegate as c_2
+import com.drake.serialize.serialize.delegate.SerialDelegate
 
 object InterstitialAdHelper {
     /**
@@ -19,7 +19,7 @@ object InterstitialAdHelper {
      */
     private val adCache = HashMap<String, WMInterstitialAd>()
 
-    private val lastShowAdTimeDelegate = c_2(
+    private val lastShowAdTimeDelegate = SerialDelegate(
         0L,
         Long::class.javaObjectType,
         { "key_voice_show_unified_interstitial_ad_time" },
