@@ -10,10 +10,10 @@ class AndroidDataDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onAndroidDataClickListener: OnAndroidDataClickListener): AndroidDataDialog {
-        // Passes true to d1, whereas the lock, banner and privacy dialogs pass false.
-        dialog = CustomDialog.g1(AndroidDataView(onAndroidDataClickListener))
-            .e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
-            .d1(true)
+        // Passes true to setCancelable, whereas the lock, banner and privacy dialogs pass false.
+        dialog = CustomDialog.show(AndroidDataView(onAndroidDataClickListener))
+            .setMaskColor(ContextCompat.getColor(App.getContext(), R.color.transparent))
+            .setCancelable(true)
         return this
     }
 

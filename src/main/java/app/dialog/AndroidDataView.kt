@@ -12,13 +12,13 @@ internal class AndroidDataView(private val listener: AndroidDataDialog.OnAndroid
         val tvYes = v.findViewById<TextView>(R.id.tv_yes)
         val tvNo = v.findViewById<TextView>(R.id.tv_no)
 
-        // The listener runs before dialog.R0(). view!! relies on the click always supplying its
+        // The listener runs before dialog.dismiss(). view!! relies on the click always supplying its
         // view.
         tvYes.setOnClickListener { view: View? ->
             listener.onAndroidDataClick(view!!)
-            dialog.R0()
+            dialog.dismiss()
         }
 
-        tvNo.setOnClickListener { view: View? -> dialog.R0() }
+        tvNo.setOnClickListener { view: View? -> dialog.dismiss() }
     }
 }

@@ -30,7 +30,7 @@ class BannerDialog {
     }
 
     fun show(): BannerDialog {
-        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_banner) {
+        dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_banner) {
             public override fun j(dialog: CustomDialog, v: View) {
                 this@BannerDialog.setDialog(dialog)
 
@@ -43,20 +43,20 @@ class BannerDialog {
                 lnCheckBanner.setOnClickListener { _ ->
                     checkBox.isChecked = !checkBox.isChecked
                 }
-                // A ticked box stores today's date as a yyyyMMdd string before dialog.R0(). It is
+                // A ticked box stores today's date as a yyyyMMdd string before dialog.dismiss(). It is
                 // not read anywhere in this class.
                 ivClose.setOnClickListener { _ ->
                     if (checkBox.isChecked) {
                         val nowDay = DateUtils.formatNow("yyyyMMdd")
                         AppConfig.setIndexShowPopupBannerTime(nowDay)
                     }
-                    dialog.R0()
+                    dialog.dismiss()
                 }
 
                 val cacheBanner: BannerData.BannerBean? = this@BannerDialog.banner
 
                 if (cacheBanner != null) {
-                    // An empty cover path or uri calls dialog.R0() at once, so no image is loaded.
+                    // An empty cover path or uri calls dialog.dismiss() at once, so no image is loaded.
                     if (cacheBanner.cover.path.isNotEmpty() && cacheBanner.uri.isNotEmpty()) {
                         // Plain concatenation adds no separator, so BASE_URL or the path must
                         // supply the slash, e.g. "/img/a.png".
@@ -67,18 +67,18 @@ class BannerDialog {
                             .into(ivBanner)
 
                         // The banner stays open after opening its scheme; only the close icon
-                        // calls dialog.R0() here.
+                        // calls dialog.dismiss() here.
                         ivBanner.setOnClickListener { _ ->
                             ActivityTracker.create()
                                 .openScheme(cacheBanner.uri)
                         }
                     } else {
-                        dialog.R0()
+                        dialog.dismiss()
                     }
                 }
             }
-        }).d1(false)
-            .e1(ContextCompat.getColor(App.getContext(), R.color.banner_mask))
+        }).setCancelable(false)
+            .setMaskColor(ContextCompat.getColor(App.getContext(), R.color.banner_mask))
 
         return this
     }

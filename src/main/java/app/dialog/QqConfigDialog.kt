@@ -13,7 +13,7 @@ class QqConfigDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onQqConfigListener: OnQqConfigListener): QqConfigDialog {
-        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_qq_config) {
+        dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_qq_config) {
             public override fun j(dialog: CustomDialog, v: View) {
                 this@QqConfigDialog.setDialog(dialog)
 
@@ -21,7 +21,7 @@ class QqConfigDialog {
                 val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
                 val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
 
-                tvCancel.setOnClickListener { _: View? -> dialog.R0()}
+                tvCancel.setOnClickListener { _: View? -> dialog.dismiss()}
 
                 // Empty or whitespace-only input leaves the dialog open and the listener uncalled.
                 tvConfirm.setOnClickListener { _: View? ->
@@ -29,14 +29,14 @@ class QqConfigDialog {
 
                     if (strQq.isNotEmpty()) {
                         // Passes the layout root v rather than the clicked button, with trimmed
-                        // text. The listener runs before dialog.R0().
+                        // text. The listener runs before dialog.dismiss().
                         onQqConfigListener.onQqConfig(v, strQq)
-                        dialog.R0()
+                        dialog.dismiss()
                     }
                 }
             }
         })
-            .e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
+            .setMaskColor(ContextCompat.getColor(App.getContext(), R.color.transparent))
 
         return this
     }

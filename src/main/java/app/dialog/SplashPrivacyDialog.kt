@@ -10,7 +10,7 @@ class SplashPrivacyDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onSplashPrivacyListener: SplashPrivacyListener): SplashPrivacyDialog {
-        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_splash_privacy) {
+        dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_splash_privacy) {
             public override fun j(dialog: CustomDialog, v: View) {
                 this@SplashPrivacyDialog.setDialog(dialog)
 
@@ -33,20 +33,20 @@ class SplashPrivacyDialog {
                     )
                 }
 
-                // Agree and refuse each notify the listener before dialog.R0(). They are the only
+                // Agree and refuse each notify the listener before dialog.dismiss(). They are the only
                 // paths in this class that call it.
                 tvYes.setOnClickListener { view: View ->
                     onSplashPrivacyListener.onAgree(view)
-                    dialog.R0()
+                    dialog.dismiss()
                 }
                 tvNo.setOnClickListener { view: View ->
                     onSplashPrivacyListener.onCancel(view)
-                    dialog.R0()
+                    dialog.dismiss()
                 }
             }
         })
-            .d1(false)
-            .e1(dialog!!.E().getColor(R.color.transparent))
+            .setCancelable(false)
+            .setMaskColor(dialog!!.E().getColor(R.color.transparent))
 
         return this
     }

@@ -17,7 +17,7 @@ class UserLockDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onUserLockListener: UserLockListener): UserLockDialog {
-        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_user_lock) {
+        dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_user_lock) {
             public override fun j(dialog: CustomDialog, v: View) {
                 // Keeps the field pointing at the instance handed to this layout callback.
                 this@UserLockDialog.setDialog(dialog)
@@ -27,7 +27,7 @@ class UserLockDialog {
                 val btnConfirm = v.findViewById<TextView>(R.id.btn_confirm)
                 val btnCancel = v.findViewById<TextView>(R.id.btn_cancel)
 
-                btnCancel.setOnClickListener { _: View? ->  dialog.R0()}
+                btnCancel.setOnClickListener { _: View? ->  dialog.dismiss()}
 
                 btnConfirm.setOnClickListener { view: View? ->
                     val strUid = etUid.text.toString().trim()
@@ -37,14 +37,14 @@ class UserLockDialog {
                     // click then does nothing.
                     if (strUid.isNotEmpty() && strTotal.isNotEmpty()) {
                         // The listener gets the trimmed strings unparsed, and runs before
-                        // dialog.R0().
+                        // dialog.dismiss().
                         onUserLockListener.onUserLock(view!!, strUid, strTotal)
-                        dialog.R0()
+                        dialog.dismiss()
                     }
                 }
             }
-        }).e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
-            .d1(false)
+        }).setMaskColor(ContextCompat.getColor(App.getContext(), R.color.transparent))
+            .setCancelable(false)
 
         return this
     }

@@ -10,14 +10,14 @@ class VoiceRecommendDialog {
     private var dialog: CustomDialog? = null
 
     fun show(onVoiceRecommendListener: OnVoiceRecommendListener): VoiceRecommendDialog {
-        dialog = CustomDialog.g1(VoiceRecommendView(onVoiceRecommendListener))
-            .e1(ContextCompat.getColor(App.getContext(), R.color.transparent))
+        dialog = CustomDialog.show(VoiceRecommendView(onVoiceRecommendListener))
+            .setMaskColor(ContextCompat.getColor(App.getContext(), R.color.transparent))
         return this
     }
 
     /**
      * The listener receives the dialog itself plus parsed numbers, because the yes button never
-     * calls dialog.R0() on its own.
+     * calls dialog.dismiss() on its own.
      */
     interface OnVoiceRecommendListener {
         fun onRecommend(dialog: CustomDialog, view: View, uid: Int, cost: Int)

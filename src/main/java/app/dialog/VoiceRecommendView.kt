@@ -31,6 +31,6 @@ internal class VoiceRecommendView(private val listener: VoiceRecommendDialog.OnV
             }
         })
 
-        tvNo.setOnClickListener { view: View? -> dialog.R0() }
+        tvNo.setOnClickListener { view: View? -> dialog.dismiss() }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DialogX CustomDialog: shows an OnBindView's layout over the current Activity; onBind runs before show() returns. Minified names: g1=show, e1=setMaskColor, d1=setCancelable, R0=dismiss, E=context.
+// Stand-in for DialogX CustomDialog: shows an OnBindView's layout over the current Activity; onBind runs before show() returns. Minified name: E=context.
 package com.kongzue.dialogx.dialogs;
 
 import android.app.Activity;
@@ -24,10 +24,6 @@ public class CustomDialog extends BaseDialog {
         return d;
     }
 
-    public static CustomDialog g1(OnBindView<CustomDialog> onBindView) {
-        return show(onBindView);
-    }
-
     @SuppressWarnings("unchecked")
     @Override
     protected View createView(Activity activity, FrameLayout parent) {
@@ -42,18 +38,12 @@ public class CustomDialog extends BaseDialog {
         return this;
     }
 
-    public CustomDialog e1(int color) { return setMaskColor(color); }
-
     public CustomDialog setCancelable(boolean c) {
         cancelable = c;
         return this;
     }
 
-    public CustomDialog d1(boolean c) { return setCancelable(c); }
-
     public void dismiss() { doDismiss(); }
-
-    public void R0() { doDismiss(); }
 
     public Context E() {
         return owner != null ? owner : o();

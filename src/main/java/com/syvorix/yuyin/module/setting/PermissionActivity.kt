@@ -91,7 +91,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(R.layout.acti
                 // Access is requested only for an installed package, because its appId is used as
                 // the folder name under Android/data.
                 if (SignatureHelper.isPackageInstalled(this@PermissionActivity, model.appId)) {
-                    customDialog.R0()
+                    customDialog.dismiss()
                     val pathSettings = PathSettings
                     val rootPath = pathSettings.rootPath
                     // Request code 20001 is handled in onActivityResult without refreshing the

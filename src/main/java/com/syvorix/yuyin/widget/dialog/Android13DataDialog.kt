@@ -52,7 +52,7 @@ class Android13DataDialog {
     }
 
     fun show(listener: OnAppItemListener): Android13DataDialog {
-        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.view_dialog_android13_data) {
+        dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.view_dialog_android13_data) {
             override fun j(dialogx: CustomDialog, v: View) {
                 // rvContent is assigned only when the dialog layout is bound, so reading it
                 // earlier throws.
@@ -73,11 +73,11 @@ class Android13DataDialog {
                     .b0(buildAppModels())
 
                 btnDismiss.setOnClickListener {
-                    dialogx.R0()
+                    dialogx.dismiss()
                 }
             }
-        }).e1(ContextCompat.getColor(App.getContext(), R.color.bg_dialog))
-            .d1(true)
+        }).setMaskColor(ContextCompat.getColor(App.getContext(), R.color.bg_dialog))
+            .setCancelable(true)
         // Returns this so create().show(listener) can be chained.
         return this
     }

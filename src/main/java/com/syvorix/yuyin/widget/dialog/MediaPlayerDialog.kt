@@ -102,7 +102,7 @@ class MediaPlayerDialog {
     }
 
     fun show(): MediaPlayerDialog {
-        dialog = CustomDialog.g1(object : OnBindView<CustomDialog>(R.layout.dialog_media_player) {
+        dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_media_player) {
             override fun onBind(dialog: CustomDialog, v: View) {
                 this@MediaPlayerDialog.dialog = dialog
                 bindViews(v)
@@ -111,8 +111,8 @@ class MediaPlayerDialog {
                 initPlayer(voiceFile)
             }
         })
-            .e1(ContextCompat.getColor(App.context, R.color.text3))
-            .d1(false)
+            .setMaskColor(ContextCompat.getColor(App.context, R.color.text3))
+            .setCancelable(false)
         return this
     }
 
@@ -319,6 +319,6 @@ class MediaPlayerDialog {
         mediaPlayer.stop()
         mediaPlayer.release()
         silkAudioPlayer.stop()
-        dialog?.R0()
+        dialog?.dismiss()
     }
 }

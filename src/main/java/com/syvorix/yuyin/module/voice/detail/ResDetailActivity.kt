@@ -962,7 +962,7 @@ class ResDetailActivity :
                         // The toast and closing the dialog come after the await, so they follow
                         // the completed request.
                         ToastUtils.show(R.string.please_waiting)
-                        dialog.R0()
+                        dialog.dismiss()
                     }
                     false
                 }
