@@ -206,9 +206,4 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layoutIds[index] = layoutIds;
         }
     }
-
-    /** Minified name of {@link IncludedLayouts}. */
-    public static class i extends IncludedLayouts {
-        public i(int bindingCount) { super(bindingCount); }
-    }
 }

@@ -137,9 +137,5 @@ open class FragmentTransaction internal constructor(private val fm: FragmentMana
         run()
     }
 
-    /** Minified names used at a call site: add(containerViewId, fragment) and commit(). */
-    fun b(@IdRes containerViewId: Int, fragment: Fragment): FragmentTransaction = add(containerViewId, fragment)
-    fun i(): Int = commit()
-
     internal fun run() = ops.forEach { it() }
 }

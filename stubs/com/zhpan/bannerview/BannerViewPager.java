@@ -61,21 +61,11 @@ public class BannerViewPager<T> extends RelativeLayout {
         mPager.setAdapter(mAdapter);
     }
 
-    /** Minified name of create() used by the app. */
-    public void k() {
-        create();
-    }
-
     public void refreshData(List<? extends T> list) {
         if (mAdapter == null) return;
         mAdapter.setData(list);
         mAdapter.notifyDataSetChanged();
         mPager.setCurrentItem(0, false);
-    }
-
-    /** Minified name of refreshData(List) used by the app. */
-    public void G(List<? extends T> list) {
-        refreshData(list);
     }
 
     public List<T> getData() {

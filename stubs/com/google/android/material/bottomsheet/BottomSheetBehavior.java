@@ -74,14 +74,4 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public void setSkipCollapsed(boolean skipCollapsed) {
         mSkipCollapsed = skipCollapsed;
     }
-
-    /** Minified name of setHideable(boolean) used by the app. */
-    public void H0(boolean hideable) {
-        setHideable(hideable);
-    }
-
-    /** Minified name of setPeekHeight(int) used by the app. */
-    public void K0(int peekHeight) {
-        setPeekHeight(peekHeight);
-    }
 }

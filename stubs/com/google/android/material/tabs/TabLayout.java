@@ -183,12 +183,6 @@ public class TabLayout extends HorizontalScrollView {
             return setText(mParent.getResources().getText(resId));
         }
 
-        /** Minified name of setText(CharSequence) used by the app. */
-        @NonNull
-        public Tab r(@Nullable CharSequence text) {
-            return setText(text);
-        }
-
         @Nullable
         public View getCustomView() {
             return mCustomView;

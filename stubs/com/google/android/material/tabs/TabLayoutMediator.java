@@ -93,11 +93,6 @@ public final class TabLayoutMediator {
         populateTabs();
     }
 
-    /** Minified name of attach() used by the app. */
-    public void a() {
-        attach();
-    }
-
     public void detach() {
         if (autoRefresh && adapter != null) adapter.unregisterAdapterDataObserver(dataObserver);
         tabLayout.removeOnTabSelectedListener(tabListener);

@@ -21,7 +21,7 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 public class ItemAdUnifiedBindingImpl extends ItemAdUnifiedBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -83,8 +83,8 @@ class InputDialogFragment : BottomSheetDialogFragment() {
         val behavior = lp.behavior
 
         val bottomSheetBehavior: BottomSheetBehavior<*> = behavior as BottomSheetBehavior<*>
-        bottomSheetBehavior.H0(false)
-        bottomSheetBehavior.K0(view.measuredHeight)
+        bottomSheetBehavior.setHideable(false)
+        bottomSheetBehavior.setPeekHeight(view.measuredHeight)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

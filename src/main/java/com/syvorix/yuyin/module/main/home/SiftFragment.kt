@@ -179,7 +179,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                 R.layout.item_index_banner -> {
                     val bd = getBinding<ItemIndexBannerBinding>()
                     val bannerPager = bd.viewBanner
-                    bannerPager.setAdapter(BannerPageAdapter()).k()
+                    bannerPager.setAdapter(BannerPageAdapter()).create()
                     bannerPager.setOnPageClickListener { _, position ->
                         val bean = bannerPager.data[position] as BannerData.BannerBean
                         GlobalRouter.instance.openScheme(bean.uri)
@@ -254,7 +254,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
             when (item) {
                 is BannerData -> {
                     val bd = getBinding<ItemIndexBannerBinding>()
-                    bd.viewBanner.G(item.result)
+                    bd.viewBanner.refreshData(item.result)
                 }
                 is HomeData.HomeUserBean -> {
                     val bd = getBinding<ItemIndexUserBinding>()

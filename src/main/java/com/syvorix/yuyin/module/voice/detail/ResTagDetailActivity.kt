@@ -22,8 +22,8 @@ class ResTagDetailActivity : BaseActivity<ActivityFrameBinding>(R.layout.activit
         parseTagName(intent)
         binding.toolbar.title = tagName
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(R.id.container, ResListFragment.newInstance(0, tagName))
-        transaction.i()
+        transaction.add(R.id.container, ResListFragment.newInstance(0, tagName))
+        transaction.commit()
     }
 
     private fun parseTagName(intent: Intent?) {

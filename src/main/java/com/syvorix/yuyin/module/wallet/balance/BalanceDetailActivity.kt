@@ -42,8 +42,8 @@ class BalanceDetailActivity : BaseActivity<ActivityBalanceDetailBinding>(R.layou
 
         // 关联TabLayout与ViewPager2
         TabLayoutMediator(binding.tabLayout, binding.vpContent) { tab: TabLayout.Tab, position: Int ->
-            tab.r(titles[position])
-        }.a()
+            tab.setText(titles[position])
+        }.attach()
 
         // 禁用预加载
         (binding.vpContent.getChildAt(0) as RecyclerView).layoutManager?.isItemPrefetchEnabled = false
