@@ -52,12 +52,6 @@ abstract class BaseRequest {
     fun setDownloadDir(dir: String) = setDownloadDir(File(dir))
     fun setDownloadFileName(name: String) { downloadName = name }
 
-    // Minified names the callers use.
-    fun u(name: String, value: Number?) = param(name, value)
-    fun v(name: String, value: String?) = param(name, value)
-    fun b(name: String, value: Number?) = setQuery(name, value)
-    fun l(dir: String) = setDownloadDir(dir)
-    fun m(name: String) = setDownloadFileName(name)
     /** Download option (replace an existing file): downloads here always replace it. */
     fun o() {}
 

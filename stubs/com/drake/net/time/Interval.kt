@@ -40,8 +40,4 @@ class Interval(private val end: Long, private val period: Long, private val unit
     fun life(owner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = apply {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == event) cancel() })
     }
-
-    // Minified names the callers use.
-    fun M(owner: LifecycleOwner) = life(owner)
-    fun W() = start()
 }

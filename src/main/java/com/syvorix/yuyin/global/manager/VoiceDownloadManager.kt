@@ -60,9 +60,9 @@ class VoiceDownloadManager {
                     // started.
                     listener?.onProgress(index + 1, size)
                     Get<File>(Api.VoiceApi.download) { //本地保存管理
-                        u("id", voiceBean.id)
-                        l(fileSaveDir)
-                        m(fileName)
+                        param("id", voiceBean.id)
+                        setDownloadDir(fileSaveDir)
+                        setDownloadFileName(fileName)
                     }.await()
                     downloadSuccessList.add(VoiceUploadData.VoiceUploadBean(voiceBean.name))
                 } catch (e: Exception) {

@@ -118,7 +118,7 @@ data class FeedData(
                 if (isLike) {
                     // The flag and counter change only after the request returns, so if await
                     // throws they keep their old values.
-                    Delete<String>(ApiConfig.ActivityApi.getLikeUrl()) { b("id", id) }.await()
+                    Delete<String>(ApiConfig.ActivityApi.getLikeUrl()) { setQuery("id", id) }.await()
                     countLike--
                 } else {
                     Post<String>(ApiConfig.ActivityApi.getLikeUrl()) { z("id", id) }.await()

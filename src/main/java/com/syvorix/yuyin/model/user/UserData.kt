@@ -189,7 +189,7 @@ data class UserData(
             scopeNet {
                 val url = ApiConfig.UserApi.follow
                 if (isFollow) {
-                    Delete<BaseResultModel>(url) { b("id", this@UserBean.id) }.await()
+                    Delete<BaseResultModel>(url) { setQuery("id", this@UserBean.id) }.await()
                 } else {
                     Post<BaseResultModel>(url) { z("id", this@UserBean.id) }.await()
                 }
@@ -206,7 +206,7 @@ data class UserData(
             scopeNet {
                 val url = ApiConfig.UserApi.blacklist
                 if (isBlacklist) {
-                    Delete<BaseResultModel>(url) { b("id", this@UserBean.id) }.await()
+                    Delete<BaseResultModel>(url) { setQuery("id", this@UserBean.id) }.await()
                 } else {
                     Post<BaseResultModel>(url) { z("id", this@UserBean.id) }.await()
                 }

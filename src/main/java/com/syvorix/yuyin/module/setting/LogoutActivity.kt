@@ -47,7 +47,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>(
         setupToolbarRes(this, binding.toolbar, R.string.lbl_cancel_account)
         binding.toolbar.setTitle(R.string.lbl_cancel_account)
         // Counts down from 60 to 0, one tick per second
-        interval = Interval(0, 1, TimeUnit.SECONDS, 60).M(this)
+        interval = Interval(0, 1, TimeUnit.SECONDS, 60).life(this)
         interval
             .subscribe {
                 // Each tick keeps the button disabled, so no second code can be requested until
@@ -82,7 +82,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutBinding>(
                 ToastUtils.show(R.string.logout_send_verify_code_success)
                 // This is reached only after await returns, so the countdown starts only after the
                 // code request completes.
-                interval.W()
+                interval.start()
             }
         }
         binding.tvLogout.setOnClickListener {

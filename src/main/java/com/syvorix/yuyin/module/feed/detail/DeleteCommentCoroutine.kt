@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.deleteCommentAndNotify(
 ) {
     val url = ApiConfig.CommentApi.instance.getComment()
     Delete<String>(url) {
-        b("id", bean.id)
+        setQuery("id", bean.id)
     }.await()
     // Reached only after a successful delete.
     sendEvent(bean.id, "2006")

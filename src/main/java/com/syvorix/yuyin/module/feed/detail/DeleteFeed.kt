@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.deleteFeed(activity: FeedActivity) {
     val url = ApiConfig.ActivityApi.instance.activity
     Delete<String>(url) {
-        b("id", activity.feedId)
+        setQuery("id", activity.feedId)
     }.await()
     // This runs after the delete returns and before finish, so listeners hear of it before the
     // screen closes.

@@ -130,7 +130,7 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
         }
         scopeDialog {
             val data = Get<CommentData>(Api.Comment.detail) {
-                u("id", commentId)
+                param("id", commentId)
             }.await()
             // Replaces the placeholder bean. The header click handlers read `comment` only when
             // tapped, so after this they act on the loaded comment, and rebinding refreshes the
@@ -151,12 +151,12 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
         binding.layoutRefresh.onRefresh {
             scope {
                 val result = Get<CommentData>(Api.Comment.replies) {
-                    u("page", this@onRefresh.index)
-                    u("take", 50)
-                    u("id", commentId)
+                    param("page", this@onRefresh.index)
+                    param("take", 50)
+                    param("id", commentId)
                     // A reply id of 0 or less means the whole thread, so the filter is left out.
                     if (replyId > 0L) {
-                        u("replyId", replyId)
+                        param("replyId", replyId)
                     }
                 }.await()
                 addData(result.result) {
@@ -206,7 +206,7 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
                             .Y1(R.string.sure) { _, _ ->
                                 scopeDialog {
                                     Delete<BaseResultModel>(Api.Comment.root) {
-                                        b("id", bean.id)
+                                        setQuery("id", bean.id)
                                     }.await()
                                     // 外层评论调用
                                     if (deleteEntireComment) {

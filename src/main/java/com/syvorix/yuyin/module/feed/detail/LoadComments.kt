@@ -12,10 +12,10 @@ suspend fun CoroutineScope.loadComments(
     sort: Int
 ) {
     val data = Get<CommentData>(ApiConfig.CommentApi.getComment()) {
-            u("page", rv.index)
-            u("take", 50) // 获取50个评论
-            u("id", activity.feedId)
-            u("sort", sort)
+            param("page", rv.index)
+            param("take", 50) // 获取50个评论
+            param("id", activity.feedId)
+            param("sort", sort)
         }.await()
     // The divisor must match take above. For example, count 120 gives 120/50+1 = 3, so more is
     // reported while index is below 3.

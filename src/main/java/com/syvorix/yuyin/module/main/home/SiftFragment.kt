@@ -236,7 +236,7 @@ class SiftFragment : BaseFragment<FragmentHomeSiftBinding>(R.layout.fragment_hom
                                     // The audio file is downloaded into the app cache directory
                                     // before the player dialog opens.
                                     setDownloadDir(this@onClick.context.cacheDir)
-                                    m(item.item.name)
+                                    setDownloadFileName(item.item.name)
                                 }.await()
                                 MediaPlayerDialog.startPlayer()
                                     .setName(item.item.name)

@@ -223,7 +223,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(R.layout.acti
         // initial global one.
         scopeNetLife {
             user = Get<UserData>(ApiConfig.UserApi.getUser()) {
-                u("id", userId)
+                param("id", userId)
             }.await().detail
             binding.m = user
             bindUserDetail(user)

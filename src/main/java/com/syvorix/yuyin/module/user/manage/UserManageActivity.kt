@@ -72,7 +72,7 @@ class UserManageActivity : BaseActivity<ActivityUserManageBinding>(R.layout.acti
                 1 -> {
                     scopeDialog {
                         Delete<BaseResultModel>(Api.User.manage) {
-                            b("id", bean.id)
+                            setQuery("id", bean.id)
                         }.await()
                         ToastUtils.show(R.string.user_deleted)
                     }
@@ -100,7 +100,7 @@ class UserManageActivity : BaseActivity<ActivityUserManageBinding>(R.layout.acti
                         .setOkButton(R.string.confirm) { _, _ ->
                             scopeDialog {
                                 Delete<BaseResultModel>(Api.User.supervise) {
-                                    b("id", bean.id)
+                                    setQuery("id", bean.id)
                                 }.await()
                                 ToastUtils.show(R.string.superised_deleted)
                             }
@@ -220,9 +220,9 @@ class UserManageActivity : BaseActivity<ActivityUserManageBinding>(R.layout.acti
             // More pages are expected while page.index < count / 50 + 1 (integer division); with
             // count 120 that is 3, so pages up to 2 report more data. The 50 must match "take".
             val data = Get<UserListData>(Api.Search.user) {
-                u("page", page.index)
-                u("take", 50)
-                v("keyword", search)
+                param("page", page.index)
+                param("take", 50)
+                param("keyword", search)
             }.await()
             // 每页 50 条，据总数判断是否还有下一页
             page.addData(data.result) { page.index < data.count / 50 + 1 }

@@ -82,12 +82,12 @@ class ResRefuseListActivity : BaseActivity<ActivityVoiceRefuseListBinding>(R.lay
         private fun fillRequestParams(layout: PageRefreshLayout, startTime: String?, endTime: String?, request: UrlRequest) {
             // The page number comes from the refresh layout's own index, so paging follows the
             // layout.
-            request.u("page", layout.index)
+            request.param("page", layout.index)
             // Page size sent to the server; hasMorePages divides by the same 50, so change both
             // together.
-            request.u("take", 50)
-            request.v("startTime", startTime)
-            request.v("endTime", endTime)
+            request.param("take", 50)
+            request.param("startTime", startTime)
+            request.param("endTime", endTime)
         }
 
         // Pages hold 50 items each

@@ -102,11 +102,11 @@ class VoiceBackupActivity : BaseActivity<ActivityVoiceBackupBinding>(R.layout.ac
         // Requests this user's private voices, 50 per page. A failure here is not caught and ends
         // the refresh block.
         val data = Get<ResListData>(ApiConfig.VoiceApi.list) {
-            u("page", layout.index)
-            u("take", 50)
-            u("sort", 1)
-            u("userId", GlobalData.userData2.detail.id)
-            u("isPrivate", 1)
+            param("page", layout.index)
+            param("take", 50)
+            param("sort", 1)
+            param("userId", GlobalData.userData2.detail.id)
+            param("isPrivate", 1)
         }.await()
 
         // 设置配额

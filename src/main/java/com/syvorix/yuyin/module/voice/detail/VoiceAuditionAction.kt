@@ -18,9 +18,9 @@ internal suspend fun ResDetailActivity.playAudition(bean: ResDetailData.ResItemB
     // caller's job, so a failure reaches the caller only through await.
     val file = NetDeferred(CoroutineScope(coroutineContext).async(Dispatchers.IO + SupervisorJob()) {
         getFile(Api.VoiceApi.audition, null) {
-            u("id", bean.id)
+            param("id", bean.id)
             k(cacheDir)
-            m("0")
+            setDownloadFileName("0")
         }
     }).await()
     // Shown only after the whole file has been downloaded.

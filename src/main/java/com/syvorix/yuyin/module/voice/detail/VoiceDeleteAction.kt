@@ -19,7 +19,7 @@ internal suspend fun ResDetailActivity.deleteSelected(
 ) {
     val data = NetDeferred(CoroutineScope(coroutineContext).async(Dispatchers.IO + SupervisorJob()) {
         deleteRequest(Api.VoiceApi.item, null) {
-            b("id", voiceId)
+            setQuery("id", voiceId)
             // All ids go in one comma-separated value, e.g. ids 3, 7 and 9 become "3,7,9".
             d("itemId", items.joinToString(",") { it.id.toString() })
             d("remark", reason)
