@@ -1,4 +1,4 @@
-// Stand-in for DialogX BottomMenu: a bottom sheet over the current Activity listing the menu items; a tap reports (dialog, text, index) and closes unless the listener returns true. Minified names: C1=build, c2=show(items), R1/S1=setMenuList, T1/Z1/a2=setTitle, X1=setOnMenuItemClickListener, U1/V1=bottom button, h0=show.
+// Stand-in for DialogX BottomMenu: a bottom sheet over the current Activity listing the menu items; a tap reports (dialog, text, index) and closes unless the listener returns true.
 package com.kongzue.dialogx.dialogs;
 
 import android.app.Activity;
@@ -29,13 +29,9 @@ public class BottomMenu extends BaseDialog {
 
     public static BottomMenu build() { return new BottomMenu(); }
 
-    public static BottomMenu C1() { return build(); }
-
     public static BottomMenu show(List<? extends CharSequence> items) { return build().setMenuList(items).show(); }
 
     public static BottomMenu show(CharSequence[] items) { return show(Arrays.asList(items)); }
-
-    public static BottomMenu c2(CharSequence[] items) { return show(items); }
 
     public BottomMenu setMenuList(List<? extends CharSequence> items) {
         menus.clear();
@@ -45,10 +41,6 @@ public class BottomMenu extends BaseDialog {
 
     public BottomMenu setMenuList(CharSequence[] items) { return setMenuList(Arrays.asList(items)); }
 
-    public BottomMenu R1(List<? extends CharSequence> items) { return setMenuList(items); }
-
-    public BottomMenu S1(CharSequence[] items) { return setMenuList(items); }
-
     public BottomMenu setTitle(CharSequence t) {
         title = t;
         runMain(() -> setText(titleView, title));
@@ -57,15 +49,7 @@ public class BottomMenu extends BaseDialog {
 
     public BottomMenu setTitle(int resId) { return setTitle(str(resId)); }
 
-    public BottomMenu T1(int resId) { return setTitle(resId); }
-
-    public BottomMenu Z1(int resId) { return setTitle(resId); }
-
-    public BottomMenu a2(CharSequence t) { return setTitle(t); }
-
     public BottomMenu setOnMenuItemClickListener(OnMenuItemClickListener<BottomMenu> l) { itemListener = l; return this; }
-
-    public BottomMenu X1(OnMenuItemClickListener<BottomMenu> l) { return setOnMenuItemClickListener(l); }
 
     public BottomMenu setCancelButton(CharSequence text, OnDialogButtonClickListener<BottomMenu> l) {
         buttonText = text;
@@ -73,15 +57,11 @@ public class BottomMenu extends BaseDialog {
         return this;
     }
 
-    public BottomMenu U1(int resId, OnDialogButtonClickListener<BottomMenu> l) { return setCancelButton(str(resId), l); }
-
-    public BottomMenu V1(int resId, OnDialogButtonClickListener<BottomMenu> l) { return setCancelButton(str(resId), l); }
+    public BottomMenu setCancelButton(int resId, OnDialogButtonClickListener<BottomMenu> l) { return setCancelButton(str(resId), l); }
 
     public BottomMenu setSelection(int index) { selection = index; return this; }
 
     public BottomMenu show() { showOn(null); return this; }
-
-    public BottomMenu h0() { return show(); }
 
     @Override
     protected FrameLayout.LayoutParams defaultParams(android.content.Context c) {

@@ -1,4 +1,4 @@
-// Stand-in for DialogX InputDialog: a MessageDialog with a text field; the OK listener gets the typed text and returning true keeps the dialog open. Minified names: f2=build, c2=setTitle, W1=setMessage, T1=setInputHintText, n2=setInputText, m2=setInputInfo, U1=setCancelable, s2/t2=setOkButton, h0=show; the app's renamed wrappers' names are listed at the end.
+// Stand-in for DialogX InputDialog: a MessageDialog with a text field; the OK listener gets the typed text and returning true keeps the dialog open. The app's renamed wrappers' names are listed at the end.
 package com.kongzue.dialogx.dialogs;
 
 import android.app.Activity;
@@ -95,26 +95,6 @@ public class InputDialog extends MessageDialog {
         runMain(() -> { if (editText != null) editText.setHint(hintText); });
     }
 
-    // minified names
-    public static InputDialog f2() { return build(); }
-
-    public InputDialog c2(CharSequence t) { return setTitle(t); }
-
-    public InputDialog W1(CharSequence m) { return setMessage(m); }
-
-    public InputDialog T1(CharSequence hint) { return setInputHintText(hint); }
-
-    public InputDialog n2(CharSequence t) { return setInputText(t); }
-
-    public InputDialog m2(InputInfo info) { return setInputInfo(info); }
-
-    public InputDialog U1(boolean c) { return setCancelable(c); }
-
-    public InputDialog s2(OnInputDialogButtonClickListener<InputDialog> l) { return setOkButton(l); }
-
-    public InputDialog t2(CharSequence text, OnInputDialogButtonClickListener<InputDialog> l) { return setOkButton(text, l); }
-
-    @Override public InputDialog h0() { return show(); }
 
     // names used through the app's renamed imports (dialog.InputDialog, dialog.InputPromptDialog)
     public static InputDialog newInputDialog() { return build(); }

@@ -1,4 +1,4 @@
-// Stand-in for DialogX MessageDialog: title, message, OK and cancel buttons on a card over the current Activity; a listener returning true keeps it open. Minified names (z4.f_2 sites): J1=build, b2=setTitle, V1=setMessage, Y1=setOkButton, R1=setCancelButton, h0=show.
+// Stand-in for DialogX MessageDialog: title, message, OK and cancel buttons on a card over the current Activity; a listener returning true keeps it open.
 package com.kongzue.dialogx.dialogs;
 
 import android.app.Activity;
@@ -28,8 +28,6 @@ public class MessageDialog extends BaseDialog {
 
     public static MessageDialog build() { return new MessageDialog(); }
 
-    public static MessageDialog J1() { return build(); }
-
     public MessageDialog setTitle(CharSequence t) { title = t; refresh(); return this; }
 
     public MessageDialog setTitle(int resId) { return setTitle(str(resId)); }
@@ -54,18 +52,6 @@ public class MessageDialog extends BaseDialog {
     public MessageDialog show() { showOn(null); return this; }
 
     public MessageDialog show(Activity activity) { showOn(activity); return this; }
-
-    public MessageDialog b2(int resId) { return setTitle(resId); }
-
-    public MessageDialog V1(int resId) { return setMessage(resId); }
-
-    public MessageDialog W1(CharSequence m) { return setMessage(m); }
-
-    public MessageDialog Y1(int resId, OnDialogButtonClickListener<MessageDialog> l) { return setOkButton(resId, l); }
-
-    public MessageDialog R1(int resId) { return setCancelButton(resId); }
-
-    public MessageDialog h0() { return show(); }
 
     @Override
     protected View createView(Activity a, FrameLayout parent) {

@@ -1,4 +1,4 @@
-// Stand-in for DialogX WaitDialog: one progress dialog with a message over the current Activity until dismissed; show() on a shown one updates its message. Minified names: i1=build, A1=setMessageContent, B1=setOnBackPressedListener, h0=show, z1/F1=show(text), k1=dismiss.
+// Stand-in for DialogX WaitDialog: one progress dialog with a message over the current Activity until dismissed; show() on a shown one updates its message.
 package com.kongzue.dialogx.dialogs;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public class WaitDialog extends BaseDialog {
         cancelable = false;
     }
 
-    public static WaitDialog i1() { return new WaitDialog(); }
+    public static WaitDialog build() { return new WaitDialog(); }
 
     public WaitDialog setMessageContent(CharSequence m) {
         message = m;
@@ -30,11 +30,11 @@ public class WaitDialog extends BaseDialog {
         return this;
     }
 
-    public WaitDialog A1(int resId) { return setMessageContent(str(resId)); }
+    public WaitDialog setMessageContent(int resId) { return setMessageContent(str(resId)); }
 
-    public WaitDialog B1(OnBackPressedListener<WaitDialog> l) { backListener = l; return this; }
+    public WaitDialog setOnBackPressedListener(OnBackPressedListener<WaitDialog> l) { backListener = l; return this; }
 
-    public WaitDialog h0() {
+    public WaitDialog show() {
         WaitDialog old = current;
         current = this;
         if (old != null && old != this) old.doDismiss();
@@ -45,20 +45,14 @@ public class WaitDialog extends BaseDialog {
     public static WaitDialog show(CharSequence message) {
         WaitDialog c = current;
         if (c != null && !c.dismissed) return c.setMessageContent(message);
-        return i1().setMessageContent(message).h0();
+        return build().setMessageContent(message).show();
     }
-
-    public static WaitDialog z1(CharSequence message) { return show(message); }
-
-    public static WaitDialog F1(CharSequence message) { return show(message); }
 
     public static void dismiss() {
         WaitDialog c = current;
         current = null;
         if (c != null) c.doDismiss();
     }
-
-    public static void k1() { dismiss(); }
 
     @Override
     protected FrameLayout.LayoutParams defaultParams(android.content.Context c) {

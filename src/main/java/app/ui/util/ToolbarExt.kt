@@ -9,14 +9,14 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.syvorix.yuyin.R
 
 fun Activity.showWaitDialog() {
-    WaitDialog.i1()
-        .A1(R.string.hint)
-        .B1 { _ -> true }
-        .h0()
+    WaitDialog.build()
+        .setMessageContent(R.string.hint)
+        .setOnBackPressedListener { _ -> true }
+        .show()
 }
 
 fun Activity.dismissWaitDialog() {
-    WaitDialog.k1()
+    WaitDialog.dismiss()
 }
 
 /**

@@ -28,7 +28,7 @@ import com.syvorix.yuyin.model.feed.CommentData
 import com.syvorix.yuyin.module.report.ReportActivity
 import com.syvorix.yuyin.module.user.detail.UserDetailActivity
 import com.syvorix.yuyin.widget.dialog.InputDialogFragment
-import com.kongzue.dialogx.dialogs.MessageDialog as DialogBuilder
+import com.kongzue.dialogx.dialogs.MessageDialog
 import app.ui.util.setupToolbarRes
 
 /**
@@ -189,9 +189,9 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
         if (GlobalData.isCurrentUserId(bean.user.id) || GlobalData.hasPermission()) menu.add(
             this.getString(R.string.delete)
         )
-        BottomMenu.C1()
-            .R1(menu)
-            .X1 { _, _, index ->
+        BottomMenu.build()
+            .setMenuList(menu)
+            .setOnMenuItemClickListener { _, _, index ->
                 when (index) {
                     // Menu indexes follow insertion order: 0 is always "report", and 1 exists only
                     // when the delete entry was added.
@@ -200,10 +200,10 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
                     }
 
                     1 -> {
-                        DialogBuilder.J1()
-                            .b2(R.string.sure_delete)
-                            .V1(R.string.cannot_redo)
-                            .Y1(R.string.sure) { _, _ ->
+                        MessageDialog.build()
+                            .setTitle(R.string.sure_delete)
+                            .setMessage(R.string.cannot_redo)
+                            .setOkButton(R.string.sure) { _, _ ->
                                 scopeDialog {
                                     Delete<BaseResultModel>(Api.Comment.root) {
                                         setQuery("id", bean.id)
@@ -225,11 +225,11 @@ class FeedReplyActivity : BaseActivity<ActivityFeedReplyBinding>(R.layout.activi
                                 }
                                 false
                             }
-                            .R1(R.string.cancel).h0()
+                            .setCancelButton(R.string.cancel).show()
                     }
                 }
                 false
-            }.h0()
+            }.show()
     }
 
 

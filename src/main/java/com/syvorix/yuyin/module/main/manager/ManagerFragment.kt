@@ -225,9 +225,9 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
         )
         // The model is captured once here, and every menu action works on this instance.
         val model = binding.rvGroupContent.adapterOf().z(position) as FileModel
-        BottomMenu.C1()
-            .S1(menus)
-            .X1 { _, _, which ->
+        BottomMenu.build()
+            .setMenuList(menus)
+            .setOnMenuItemClickListener { _, _, which ->
                 when (which) {
                     0 -> {
                         val file = java.io.File(model.path)
@@ -269,10 +269,10 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                         val file = java.io.File(model.path)
                         val names = ResourceDirectory.listNames()
                         val folders = ResourceDirectory.listNewestFirst()
-                        BottomMenu.C1()
-                            .R1(names as List<CharSequence>)
-                            .a2(getString(R.string.msg_tips_move, 1))
-                            .X1 { _, text, index ->
+                        BottomMenu.build()
+                            .setMenuList(names as List<CharSequence>)
+                            .setTitle(getString(R.string.msg_tips_move, 1))
+                            .setOnMenuItemClickListener { _, text, index ->
                                 if (text != (binding.rvGroupName.adapterOf().r<Any>()!![0] as FileModel).name) {
                                     // This relies on listNames and listNewestFirst returning
                                     // groups in the same order. The index picked from the names
@@ -287,7 +287,7 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                                     }
                                 }
                                 false
-                            }.h0()
+                            }.show()
                     }
                     2 -> {
                         DialogBuilder.newDialog()
@@ -314,14 +314,14 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding>(R.layout.fragment_m
                     }
                 }
                 false
-            }.h0()
+            }.show()
     }
 
     private fun showGroupMenu(position: Int) {
         val menus = arrayOf(getString(R.string.rename_group), getString(R.string.delete_group))
         val model = binding.rvGroupName.adapterOf().z(position) as FileModel
-        BottomMenu.c2(menus)
-            .X1 { _, _, which ->
+        BottomMenu.show(menus)
+            .setOnMenuItemClickListener { _, _, which ->
                 when (which) {
                     0 -> {
                         val file = java.io.File(model.path)

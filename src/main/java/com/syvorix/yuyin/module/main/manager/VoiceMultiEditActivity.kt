@@ -7,7 +7,7 @@ import android.view.View
 import app.media.ActivityTracker
 import app.media.ResourceDirectory
 import ad.AdCallback
-import com.kongzue.dialogx.dialogs.MessageDialog as DialogBuilder
+import com.kongzue.dialogx.dialogs.MessageDialog
 import app.ui.util.setupToolbar
 import app.util.FileUtils
 import toast.ToastUtils
@@ -53,10 +53,10 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
         // 录音组选择功能
         binding.layoutGroup.setOnClickListener { view: View ->
             val groups = ResourceDirectory.listNames()
-            BottomMenu.C1()
-                .R1(groups)
-                .T1(R.string.select_save_group)
-                .X1 { _, text: CharSequence, i ->
+            BottomMenu.build()
+                .setMenuList(groups)
+                .setTitle(R.string.select_save_group)
+                .setOnMenuItemClickListener { _, text: CharSequence, i ->
                     val dir =
                         ResourceDirectory.getResourceDir() + "/" + text
                     // The label uses the listed name, while currentDir gets the full path under
@@ -64,9 +64,9 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
                     binding.tvSaveGroupName.text = groups[i]
                     currentDir = dir
                     binding.rvContent.models = loadFiles(currentDir)
-                    return@X1 false
+                    return@setOnMenuItemClickListener false
                 }
-                .h0()
+                .show()
         }
 
         //recyclerView设置
@@ -126,9 +126,9 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
                 // The menu shows listNames() but the pick indexes listNewestFirst(), so both lists
                 // must come back in the same order for a tap to move files into the group it
                 // names.
-                BottomMenu.C1().R1(groupList as List<CharSequence>)
-                    .a2(getString(R.string.move_to, selectedCount))
-                    .X1 { _: BottomMenu?, text: CharSequence?, i: Int ->
+                BottomMenu.build().setMenuList(groupList as List<CharSequence>)
+                    .setTitle(getString(R.string.move_to, selectedCount))
+                    .setOnMenuItemClickListener { _: BottomMenu?, text: CharSequence?, i: Int ->
                         val targetDir = groupFiles[i]
                         // 遍历所有选择文件移动到新文件夹
                         for (position in binding.rvContent.bindingAdapter.checkedPosition) {
@@ -139,9 +139,9 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
                         binding.rvContent.models = loadFiles(currentDir)
                         //批量事件
                         sendTag("4002")
-                        return@X1 false
+                        return@setOnMenuItemClickListener false
                     }
-                    .h0()
+                    .show()
             }
 
         }
@@ -151,10 +151,10 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
             //获取选择文件
             val selectedCount = binding.rvContent.bindingAdapter.checkedCount
             if (selectedCount > 0) {
-                DialogBuilder.J1()
-                    .b2(R.string.confirm_delete)
-                    .W1(getString(R.string.delete_file_top, selectedCount))
-                    .Y1(R.string.confirm) { dialog: DialogBuilder, v: View ->
+                MessageDialog.build()
+                    .setTitle(R.string.confirm_delete)
+                    .setMessage(getString(R.string.delete_file_top, selectedCount))
+                    .setOkButton(R.string.confirm) { dialog: MessageDialog, v: View ->
 
                         for (position in binding.rvContent.bindingAdapter.checkedPosition) {
                             val fileModel = binding.rvContent.bindingAdapter.getModel<FileModel>(position)
@@ -164,11 +164,11 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
                         binding.rvContent.models = loadFiles(currentDir)
                         //批量事件
                         sendTag("4002")
-                        return@Y1 false
+                        return@setOkButton false
 
                     }
-                    .R1(R.string.cancel)
-                    .h0()
+                    .setCancelButton(R.string.cancel)
+                    .show()
             }
         }
         binding.tvMultiExport.setOnClickListener { view: View ->
@@ -181,10 +181,10 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
             //获取选择文件
             val selectedCount = binding.rvContent.bindingAdapter.checkedCount
             if (selectedCount > 0) {
-                DialogBuilder.J1()
-                    .b2(R.string.tv_export)
-                    .W1(getString(R.string.export_confirm, selectedCount))
-                    .Y1(R.string.confirm) { dialog: DialogBuilder, v: View ->
+                MessageDialog.build()
+                    .setTitle(R.string.tv_export)
+                    .setMessage(getString(R.string.export_confirm, selectedCount))
+                    .setOkButton(R.string.confirm) { dialog: MessageDialog, v: View ->
 
                         //循环添加copyDownloads
                         val selectedIds = binding.rvContent.bindingAdapter.checkedPosition
@@ -207,11 +207,11 @@ class VoiceMultiEditActivity : BaseActivity<ActivityVoiceMultiEditBinding>(R.lay
                             FileUtils.copyFile(File(model.path), targetFile)
                         }
                         ToastUtils.show(R.string.export_success)
-                        return@Y1 false
+                        return@setOkButton false
 
                     }
-                    .R1(R.string.cancel)
-                    .h0()
+                    .setCancelButton(R.string.cancel)
+                    .show()
             }
 
         }

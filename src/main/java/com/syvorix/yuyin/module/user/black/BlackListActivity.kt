@@ -38,7 +38,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(R.layout.activi
             R.id.iv_more.onClick {
                 val bean = i() as UserData.UserBean
                 BottomMenu.build()
-                    .R1(listOf(getString(R.string.mine_blacklist_del)))
+                    .setMenuList(listOf(getString(R.string.mine_blacklist_del)))
                     .setOnMenuItemClickListener { v, s, index ->
                         scopeNet {
                             Delete<BaseResultModel>(ApiConfig.UserApi.instance.blacklist) {
@@ -52,7 +52,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>(R.layout.activi
                         }
                         false
                     }
-                    .h0()
+                    .show()
             }
             onClick(R.id.icon, R.id.name) {
                 val bean = i() as UserData.UserBean

@@ -126,17 +126,17 @@ class UserManageActivity : BaseActivity<ActivityUserManageBinding>(R.layout.acti
                     // The model is read at click time, so it is the row that was clicked, not one
                     // captured when the view was bound.
                     val bean = getModel<UserBean>()
-                    BottomMenu.C1()
-                        .R1(listOf(
+                    BottomMenu.build()
+                        .setMenuList(listOf(
                             getString(R.string.lock_user),
                             getString(R.string.delete_user),
                             getString(R.string.cancel_superised),
                             getString(R.string.delete_superised)
                         ))
-                        .X1 { dialog, text, index ->
+                        .setOnMenuItemClickListener { dialog, text, index ->
                             onActionMenuSelected(bean, dialog, text, index)
                         }
-                        .h0()
+                        .show()
                 }
 
                 // 点击，跳转到用户详情

@@ -139,19 +139,19 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
             getString(R.string.delete_file),
             getString(R.string.play_voice)
         )
-        BottomMenu.C1()
-            .S1(items)
-            .X1 { dialog, text, index ->
+        BottomMenu.build()
+            .setMenuList(items)
+            .setOnMenuItemClickListener { dialog, text, index ->
                 val model = binding.rvCollection.bindingAdapter.getModel<FileModel>(position)
                 when (index) {
                     0 -> {
                         // 获取资源组列表
                         val groupList = ResourceDirectory.listNames()
                         // 下拉菜单 - 选择保存目录
-                        BottomMenu.C1()
-                            .Z1(R.string.select_save_to)
-                            .R1(groupList as List<CharSequence>)
-                            .X1 { dialog, text, index ->
+                        BottomMenu.build()
+                            .setTitle(R.string.select_save_to)
+                            .setMenuList(groupList as List<CharSequence>)
+                            .setOnMenuItemClickListener { dialog, text, index ->
                                 // 构建目标路径：Resource/分组名称
                                 val targetDir = "${ResourceDirectory.getResourceDir()}/${text}"
                                 val targetFile = File(targetDir, model.name)
@@ -184,7 +184,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                                 // save.
                                 sendTag("4002")
                                 false
-                            }.U1(R.string.title_record_download) { dialog, v ->
+                            }.setCancelButton(R.string.title_record_download) { dialog, v ->
                                 // 确保默认资源组目录存在并获取目录
                                 if (ResourceDirectory.ensureGroupDirectory(getString(R.string.title_record_download))) {
                                     val targetDir = "${ResourceDirectory.getResourceDir()}/${getString(R.string.title_record_download)}"
@@ -213,7 +213,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                                     sendTag("4002")
                                 }
                                 false
-                            }.h0()
+                            }.show()
                     }
 
                     1 -> {
@@ -227,10 +227,10 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                             binding.rvCollection.mutable.removeAt(position)
                             binding.rvCollection.bindingAdapter.notifyItemRemoved(position)
                         } else {
-                            MessageDialog.J1()
-                                .b2(R.string.warm_tips)
-                                .V1(R.string.file_del_tips)
-                                .Y1(R.string.now_confirm) { d, v ->
+                            MessageDialog.build()
+                                .setTitle(R.string.warm_tips)
+                                .setMessage(R.string.file_del_tips)
+                                .setOkButton(R.string.now_confirm) { d, v ->
                                     when (PathService.getPathType()) {
                                         PathType.SHIZUKU -> {
                                             ShizukuFileManager.deleteFile(model.path)
@@ -247,7 +247,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                                     binding.rvCollection.mutable.removeAt(position)
                                     binding.rvCollection.bindingAdapter.notifyItemRemoved(position)
                                     false
-                                }.R1(R.string.no_cancel).h0()
+                                }.setCancelButton(R.string.no_cancel).show()
                         }
                     }
 
@@ -295,7 +295,7 @@ class CollectionActivity : BaseActivity<ActivityResCollectionBinding>(R.layout.a
                     }
                 }
                 false
-            }.h0()
+            }.show()
     }
 
     /**

@@ -98,11 +98,11 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
     // Show target resource chooser
     private fun showTargetResMenu() {
         val resDirs = ResourceDirectory.listNames()
-        BottomMenu.C1()
-            .Z1(R.string.strings_choose_folder)
-            .R1(resDirs as List<CharSequence>)
-            .X1(this::onResFolderSelected)
-            .h0()
+        BottomMenu.build()
+            .setTitle(R.string.strings_choose_folder)
+            .setMenuList(resDirs as List<CharSequence>)
+            .setOnMenuItemClickListener(this::onResFolderSelected)
+            .show()
     }
 
     private fun onResFolderSelected(menu: BottomMenu, name: CharSequence, i: Int): Boolean {
@@ -141,12 +141,12 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
     // Show save path chooser
     private fun showSavePathMenu() {
         val resDirs = ResourceDirectory.listNames()
-        BottomMenu.C1()
-            .R1(resDirs)
-            .Z1(R.string.strings_choose_folder)
-            .X1 { menu, name, i -> onSavePathSelected(resDirs, menu, name, i) }
-            .U1(R.string.temp_default_folder_name_tip, this::onDefaultSavePathSelected)
-            .h0()
+        BottomMenu.build()
+            .setMenuList(resDirs)
+            .setTitle(R.string.strings_choose_folder)
+            .setOnMenuItemClickListener { menu, name, i -> onSavePathSelected(resDirs, menu, name, i) }
+            .setCancelButton(R.string.temp_default_folder_name_tip, this::onDefaultSavePathSelected)
+            .show()
     }
 
     private fun onSavePathSelected(resDirs: List<CharSequence>, menu: BottomMenu, name: CharSequence, i: Int): Boolean {
@@ -223,7 +223,7 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
             ).collect { progress ->
                 when (progress) {
                     is TranscodeProgress.Idle -> {
-                        WaitDialog.F1(getString(R.string.temp_transform_progress_format, fileCount, 0, 0))
+                        WaitDialog.show(getString(R.string.temp_transform_progress_format, fileCount, 0, 0))
                     }
 
                     is TranscodeProgress.Running -> {
@@ -234,7 +234,7 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
                         } else {
                             failedCount++
                         }
-                        WaitDialog.z1(getString(R.string.temp_transform_progress_format, fileCount, successCount, failedCount))
+                        WaitDialog.show(getString(R.string.temp_transform_progress_format, fileCount, successCount, failedCount))
                     }
 
                     is TranscodeProgress.Finish -> {
@@ -245,7 +245,7 @@ class ConversionActivity : BaseActivity<ActivityResConversionBinding>(R.layout.a
                             progress.successCount,
                             progress.failedCount
                         )
-                        WaitDialog.k1()
+                        WaitDialog.dismiss()
                         ToastUtils.showText(summary)
                         sendTag("4002")
                         // Drops the selection after each run; savePath is kept for the next one.

@@ -65,10 +65,10 @@ class CutActivity : BaseActivity<ActivityResCutBinding>(R.layout.activity_res_cu
 
         binding.layoutTargetRes.setOnClickListener {
             val names = ResourceDirectory.listNames()
-            BottomMenu.C1()
-                .R1(names)
-                .Z1(R.string.res_select)
-                .X1 { _, text, _ ->
+            BottomMenu.build()
+                .setMenuList(names)
+                .setTitle(R.string.res_select)
+                .setOnMenuItemClickListener { _, text, _ ->
                     if (text.toString().contains(" ")) {
                         ToastUtils.show(R.string.file_name_error)
                     }
@@ -83,7 +83,7 @@ class CutActivity : BaseActivity<ActivityResCutBinding>(R.layout.activity_res_cu
                     }
                     false
                 }
-                .h0()
+                .show()
         }
 
         binding.tvMediaPlay.setOnClickListener {
@@ -105,21 +105,21 @@ class CutActivity : BaseActivity<ActivityResCutBinding>(R.layout.activity_res_cu
         binding.layoutSavePath.setOnClickListener {
             val names = ResourceDirectory.listNames()
 
-            BottomMenu.C1()
-                .R1(names)
-                .Z1(R.string.res_select)
-                .X1 { _, text, position ->
+            BottomMenu.build()
+                .setMenuList(names)
+                .setTitle(R.string.res_select)
+                .setOnMenuItemClickListener { _, text, position ->
                     if (text.toString().contains(" ")) {
                         ToastUtils.show(R.string.file_name_error)
                         // Group names containing spaces are rejected, and saveDir stays unchanged.
-                        return@X1 false
+                        return@setOnMenuItemClickListener false
                     }
                     val newDir = ResourceDirectory.resourceDir + "/" + text
                     binding.tvSaveGroupName.text = names[position]
                     saveDir = newDir
                     false
                 }
-                .V1(R.string.cut_new_dir) { _, _ ->
+                .setCancelButton(R.string.cut_new_dir) { _, _ ->
                     if (ResourceDirectory.ensureGroupDirectory(getString(R.string.cut_new_dir))) {
                         binding.tvSaveGroupName.setText(R.string.cut_new_dir)
                         saveDir =
@@ -127,7 +127,7 @@ class CutActivity : BaseActivity<ActivityResCutBinding>(R.layout.activity_res_cu
                     }
                     false
                 }
-                .h0()
+                .show()
         }
 
         binding.layoutSaveName.setOnClickListener {

@@ -108,21 +108,21 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
         // ── 选择保存分组 ──────────────────────────────────────────
         binding.layoutSavePath.setOnClickListener {
             val groupNames = ResourceDirectory.listNames()
-            BottomMenu.C1()
-                .R1(groupNames)
-                .T1(R.string.dialog_title_select_group)
-                .X1 { _, text, which ->
+            BottomMenu.build()
+                .setMenuList(groupNames)
+                .setTitle(R.string.dialog_title_select_group)
+                .setOnMenuItemClickListener { _, text, which ->
                     if (text.toString().contains(" ")) {
                         ToastUtils.showRes(R.string.save_name_cannot_have_space)
-                        return@X1 false
+                        return@setOnMenuItemClickListener false
                     }
                     // The path is the resource directory plus the chosen group name. Names
                     // containing a space are rejected above, before savePath changes.
                     savePath = ResourceDirectory.getResourceDir() + "/$text"
                     binding.tvSaveGroupName.text = groupNames[which]
-                    return@X1 false
+                    return@setOnMenuItemClickListener false
                 }
-                .U1(R.string.default_group) { _, _ ->
+                .setCancelButton(R.string.default_group) { _, _ ->
                     val dir = ResourceDirectory.ensureGroupDirectory(getString(R.string.default_group))
                     // savePath and the label change only when ensureGroupDirectory returns true;
                     // otherwise the previous choice stays.
@@ -130,9 +130,9 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
                         savePath = ResourceDirectory.getResourceDir() + "/${getString(R.string.default_group)}"
                         binding.tvSaveGroupName.setText(R.string.default_group)
                     }
-                    return@U1 false
+                    return@setCancelButton false
                 }
-                .h0()
+                .show()
         }
 
         // ── 设置保存文件名 ────────────────────────────────────────
@@ -143,10 +143,10 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
                 return@setOnClickListener
             }
             InputDialog(getString(R.string.dialog_set_audio_res_name), ".aac", getString(R.string.dialog_name_cannot_empty), getString(R.string.dialog_name_cannot_space))
-                .n2(getBaseName(saveName))
-                .m2(DialogStyle().k(true))
-                .U1(false)
-                .s2(InputCallback { _, _, text ->
+                .setInputText(getBaseName(saveName))
+                .setInputInfo(DialogStyle().k(true))
+                .setCancelable(false)
+                .setOkButton(InputCallback { _, _, text ->
                     if (TextUtils.isEmpty(text)) return@InputCallback false
                     if (text.contains(" ")) {
                         ToastUtils.showRes(R.string.save_name_cannot_have_space)
@@ -158,7 +158,7 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
                     binding.tvSaveName.text = saveName
                     false
                 })
-                .h0()
+                .show()
         }
 
         // ── 开始提取 ──────────────────────────────────────────────

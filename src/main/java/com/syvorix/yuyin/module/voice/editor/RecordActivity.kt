@@ -71,27 +71,27 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
         // ── 选择保存分组 ──────────────────────────────────────────
         binding.layoutSavePath.setOnClickListener {
             val groupNames = ResourceDirectory.listNames()
-            BottomMenu.C1()
-                .R1(groupNames)
-                .T1(R.string.dialog_title_select_group)
-                .X1 { _, text, which ->
+            BottomMenu.build()
+                .setMenuList(groupNames)
+                .setTitle(R.string.dialog_title_select_group)
+                .setOnMenuItemClickListener { _, text, which ->
                     if (text.contains(" ")) {
                         ToastUtils.showRes(R.string.save_name_cannot_have_space)
-                        return@X1 false
+                        return@setOnMenuItemClickListener false
                     }
                     savePath = ResourceDirectory.getResourceDir() + "/$text"
                     binding.tvSaveGroupName.text = groupNames[which]
-                    return@X1 false
+                    return@setOnMenuItemClickListener false
                 }
-                .U1(R.string.record_default_group) { _, _ ->
+                .setCancelButton(R.string.record_default_group) { _, _ ->
                     val dir = ResourceDirectory.ensureGroupDirectory(getString(R.string.record_default_group))
                     if (dir) {
                         savePath = ResourceDirectory.getResourceDir() + "/${getString(R.string.record_default_group)}"
                         binding.tvSaveGroupName.setText(R.string.record_default_group)
                     }
-                    return@U1 false
+                    return@setCancelButton false
                 }
-                .h0()
+                .show()
         }
 
         // ── VoiceRecorderView 回调 ────────────────────────────────
@@ -107,12 +107,12 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
                     ToastUtils.showRes(R.string.record_toast_select_group)
                     return
                 }
-                InputDialog.f2()
-                    .c2(getString(R.string.dialog_title_audio_name))
-                    .W1(".mp3")
-                    .T1(getString(R.string.dialog_input_name))
-                    .t2(getString(R.string.dialog_confirm)) { _, _, input ->
-                        if (TextUtils.isEmpty(input)) return@t2 true
+                InputDialog.build()
+                    .setTitle(getString(R.string.dialog_title_audio_name))
+                    .setMessage(".mp3")
+                    .setInputHintText(getString(R.string.dialog_input_name))
+                    .setOkButton(getString(R.string.dialog_confirm)) { _, _, input ->
+                        if (TextUtils.isEmpty(input)) return@setOkButton true
                         // ".mp3" is always appended to the input, so "hello" becomes "hello.mp3".
                         val fileName = "$input.mp3"
                         val destFile = File(savePath, fileName)
@@ -126,7 +126,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(R.layout.activity_rec
                         binding.viewRecorder.resetRecording()
                         false
                     }
-                    .h0()
+                    .show()
             }
 
             override fun onCheck(recordFile: File) {

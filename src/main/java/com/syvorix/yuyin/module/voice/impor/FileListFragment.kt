@@ -165,14 +165,14 @@ class FileListFragment : Fragment() {
 
     fun showImportMenu(list: List<File>) {
         val resourceDirs = ResourceDir.listNames()
-        BottomMenu.C1()
-            .R1(resourceDirs)
-            .a2(getString(R.string.lab_select_res_dir, list.size))
-            .X1 { dialog, text, index ->
+        BottomMenu.build()
+            .setMenuList(resourceDirs)
+            .setTitle(getString(R.string.lab_select_res_dir, list.size))
+            .setOnMenuItemClickListener { dialog, text, index ->
                 copyFilesTo(ResourceDir.resourceDir.plus("/").plus(text), list)
                 false
             }
-            .U1(R.string.default_resource_dir_name) { dialog, v ->
+            .setCancelButton(R.string.default_resource_dir_name) { dialog, v ->
                 val cacheDir = File(
                     ResourceDir.resourceDir,
                     getString(R.string.default_resource_dir_name)
@@ -186,7 +186,7 @@ class FileListFragment : Fragment() {
                 )
                 false
             }
-            .h0()
+            .show()
     }
 
     private fun toggleSelectAll() {
