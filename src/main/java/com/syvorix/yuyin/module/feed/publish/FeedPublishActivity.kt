@@ -50,7 +50,6 @@ import permission.PermissionCallback
 import permission.PermissionInterceptor
 import selector.GlideEngine
 import selector.ImageCropEngine
-import selector.SandboxFileEngine
 import selector.SelectorStyle
 import statusbar.StatusBarUtils
 import app.ui.util.setupToolbarRes as initToolbar
@@ -400,7 +399,6 @@ class FeedPublishActivity : BaseActivity<ActivityFeedPublishBinding>(R.layout.ac
                 .isDisplayCamera(false)
                 .isGif(true)
                 .setCropEngine(ImageCropEngine(this).ratioX(-1f).ratioY(-1f))
-                .setSandboxFileEngine(SandboxFileEngine())
                 .setSkipCropMimeType(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
                 .setSelectedData(adapter.data)
                 .setMaxSelectNum(maxSelectNum)

@@ -24,7 +24,6 @@ import com.syvorix.yuyin.model.voice.ResListData
 import com.syvorix.yuyin.widget.dialog.VoiceTagDialog
 import java.io.File
 import selector.GlideEngine
-import selector.SandboxFileEngine
 
 /**
  * 编辑语音包（名称、简介、封面、标签），保存后通知详情页刷新（"4004"）。
@@ -55,7 +54,7 @@ class ResEditActivity : BaseActivity<ActivityResEditBinding>(R.layout.activity_r
             })
         }
         binding.layoutResCover.setOnClickListener {
-            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.create()).setSandboxFileEngine(SandboxFileEngine())
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.create())
                 .setMaxSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         val file = File(result?.firstOrNull()?.availablePath ?: return)
