@@ -131,6 +131,11 @@ class AudioToolsTest : AppTest() {
             "-i", "sine=duration=2", "-shortest", "-c:v", "mpeg4", "-c:a", "aac", video.path)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         val extract = openTool(R.id.layout_extract, ExtractActivity::class.java)
+        // A video whose name holds a space is refused and stays unchosen.
+        PictureSelector.pendingResult.add(video.copyTo(File(app.cacheDir, "my clip.mp4")).path)
+        extract.binding.layoutTargetRes.performClick()
+        extract.binding.tvExtractStart.performClick()
+        toast(app.getString(R.string.toast_please_select_file_to_extract))
         PictureSelector.pendingResult.add(video.path)
         extract.binding.layoutTargetRes.performClick()
         assertEquals("clip.mp4", extract.binding.tvTargetResName.text.toString())

@@ -225,11 +225,11 @@ class ExtractActivity : BaseActivity<ActivityResExtractBinding>(R.layout.activit
                     // An empty result leaves any earlier selection as it was.
                     if (result.size > 0) {
                         val media = result[0]
-                        targetFile = File(media.realPath)
                         val fileName = media.fileName
                         if (fileName.contains(" ")) {
                             ToastUtils.showRes(R.string.save_name_cannot_have_space)
                         } else {
+                            targetFile = File(media.realPath)
                             binding.tvTargetResName.text = media.fileName
                         }
                     }
