@@ -100,13 +100,14 @@ class LocalFileExplorer : FileExplorerStub() {
     }
 
     override fun copyFile(fromPath: String, toPath: String): Boolean {
-        // The destination is removed before the source is checked, so a missing source still
-        // leaves toPath deleted.
-        select(toPath)
+        // The source is checked and read before the destination is removed, so a missing source
+        // or a copy onto itself leaves toPath as it was.
         val file = File(fromPath)
         if (!file.exists()) return false
         // The whole file is held in memory while copying.
-        File(toPath).writeBytes(File(fromPath).readBytes())
+        val bytes = file.readBytes()
+        select(toPath)
+        File(toPath).writeBytes(bytes)
         return true
     }
 

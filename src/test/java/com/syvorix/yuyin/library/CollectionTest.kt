@@ -8,10 +8,14 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.database.Cursor
 import android.net.Uri
+import android.os.Binder
 import android.os.Environment
+import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.view.View
+import app.fileexplorer.FileExplorerStub
+import app.fileexplorer.LocalFileExplorer
 import app.util.PathSettings
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.syvorix.yuyin.AppTest
@@ -21,6 +25,7 @@ import com.syvorix.yuyin.module.voice.collection.CollectionActivity
 import com.syvorix.yuyin.clickDialog
 import com.syvorix.yuyin.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,5 +128,20 @@ class CollectionTest : AppTest() {
         assertEquals(20001, request.requestCode)
         val initial = request.intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI)!!
         assertEquals("primary:Android/data/com.tencent.mobileqq", DocumentsContract.getDocumentId(initial))
+    }
+
+    @Test
+    fun theShizukuFileServiceAnswersAcrossProcessesAndACopyKeepsItsDestination() {
+        val service = LocalFileExplorer()
+        // The binder of a service in another process: no local interface, calls come through transact.
+        val remote = FileExplorerStub.asInterface(object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int) = service.transact(code, data, reply, flags)
+        })!!
+        val voice = File(androidData, "com.tencent.mobileqq/Tencent/QQfile_recv/v1.amr")
+        assertEquals(listOf("note.txt", "v1.amr", "v2.slk", "v3.AMR"), remote.listFiles2(voice.parent!!).map { it.name }.sorted())
+        assertFalse(remote.copyFile(File(voice.parent, "missing.amr").path, voice.path))
+        assertEquals("v1.amr", voice.readText())
+        assertTrue(remote.copyFile(voice.path, voice.path))
+        assertEquals("v1.amr", voice.readText())
     }
 }
