@@ -34,54 +34,26 @@ public abstract class FileExplorerStub extends Binder implements IFileExplorerSe
         if (code < FIRST_CALL_TRANSACTION || code > FIRST_CALL_TRANSACTION + 7) return super.onTransact(code, data, reply, flags);
         data.enforceInterface(DESCRIPTOR);
         switch (code - FIRST_CALL_TRANSACTION) {
-            case 0: {
-                List<FileModel> result = listFiles2(data.readString());
-                reply.writeNoException();
-                reply.writeTypedList(result);
-                break;
-            }
-            case 1: {
-                boolean result = exists2(data.readString());
-                reply.writeNoException();
-                reply.writeInt(result ? 1 : 0);
-                break;
-            }
-            case 2:
-                select(data.readString());
-                reply.writeNoException();
-                break;
-            case 3: {
-                List<FileModel> result = searchFiles(data.readString(), data.readLong(), data.readInt(), data.readInt() != 0);
-                reply.writeNoException();
-                reply.writeTypedList(result);
-                break;
-            }
-            case 4: {
-                boolean result = rename(data.readString(), data.readString());
-                reply.writeNoException();
-                reply.writeInt(result ? 1 : 0);
-                break;
-            }
-            case 5: {
-                List<FileModel> result = listRecent(data.readString());
-                reply.writeNoException();
-                reply.writeTypedList(result);
-                break;
-            }
-            case 6: {
-                boolean result = copyFile(data.readString(), data.readString());
-                reply.writeNoException();
-                reply.writeInt(result ? 1 : 0);
-                break;
-            }
-            default: {
-                boolean result = isHidden(data.readString());
-                reply.writeNoException();
-                reply.writeInt(result ? 1 : 0);
-                break;
-            }
+            case 0: writeList(reply, listFiles2(data.readString())); break;
+            case 1: writeBool(reply, exists2(data.readString())); break;
+            case 2: select(data.readString()); reply.writeNoException(); break;
+            case 3: writeList(reply, searchFiles(data.readString(), data.readLong(), data.readInt(), data.readInt() != 0)); break;
+            case 4: writeBool(reply, rename(data.readString(), data.readString())); break;
+            case 5: writeList(reply, listRecent(data.readString())); break;
+            case 6: writeBool(reply, copyFile(data.readString(), data.readString())); break;
+            default: writeBool(reply, isHidden(data.readString())); break;
         }
         return true;
+    }
+
+    private static void writeList(Parcel reply, List<FileModel> result) {
+        reply.writeNoException();
+        reply.writeTypedList(result);
+    }
+
+    private static void writeBool(Parcel reply, boolean result) {
+        reply.writeNoException();
+        reply.writeInt(result ? 1 : 0);
     }
 
     /** 应用进程一侧：把调用写入 Parcel 发给服务进程，再读回结果 */
